@@ -9,4 +9,7 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.0";
   public static final String API_URL = "https://api.backend.example/app/v1/";
   public static final String AWS_FOLDER = "";
+  // AES key and IV (Base64) of server/configuration's "aws" field, shared by the app and the backend.
+  public static final String AWS_CONFIG_KEY = "9LQXbxnbgxoN4lf+f0pKLw==";
+  public static final String AWS_CONFIG_IV = "ex3Nqh8XIy3nVzV+9O8pjg==";
 }

@@ -22,7 +22,7 @@ class ApplicationAnalyticEventLogger : AnalyticEventLogger {
     }
 
     override fun login(type: AuthType) {
-        Log.d(TAG, "SocialNetwork, $PARAM_SOCIAL_NETWORK = $type")
+        Log.d(TAG, "$EVENT_LOGIN, $PARAM_SOCIAL_NETWORK = $type")
     }
 
     override fun uploadVideo(type: UploadVideoType) {

@@ -147,14 +147,6 @@ public class FragmentFriendsBindingImpl extends FragmentFriendsBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // The included layout gets the same owner, so its lifecycle-aware bindings follow this
-        // fragment.
-        includeInviteHolder.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number given to updateRegistration, so the case numbers and the
         // dirty bits must stay in step with those calls.

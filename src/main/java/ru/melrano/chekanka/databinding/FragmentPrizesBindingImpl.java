@@ -108,14 +108,6 @@ public class FragmentPrizesBindingImpl extends FragmentPrizesBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // The included binding gets the same owner, so its LiveData observers follow the same
-        // lifecycle.
-        participateView.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -28,7 +28,7 @@ class AnalyticModule {
     @Singleton
     fun provideAnalyticEventLogger(application: Application): AnalyticEventLogger {
         // To add or drop an analytics backend, change this array.
-        return AnalyticEventLoggerImpl(arrayOf(
+        return AnalyticEventLoggerImpl(*arrayOf(
                 ApplicationAnalyticEventLogger(),
                 GoogleAnalyticEventLogger(FirebaseAnalytics.getInstance(application)),
                 YandexAnalyticEventLogger(),

@@ -41,7 +41,7 @@ class AppModule {
      */
     @Provides
     fun provideSocialProvider(localStorage: LocalStorage): SocialProvider? {
-        val socialType = localStorage.getSocialType()
+        val socialType = localStorage.socialType
 
         // Any other stored type, including none, yields null and marks the user logged out.
         // Injection has this side effect, and consumers must handle null.
@@ -50,7 +50,7 @@ class AppModule {
             AuthType.OK -> OkProvider()
             else -> {
                 // No known social login stored: the user is no longer considered logged in
-                localStorage.setLogged(false)
+                localStorage.isLogged = false
                 null
             }
         }

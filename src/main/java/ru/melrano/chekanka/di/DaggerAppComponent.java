@@ -570,7 +570,7 @@ public final class DaggerAppComponent implements AppComponent {
             provideAnalyticEventLoggerProvider);
     // Wrapping the factory in DoubleCheck makes AuthManager a per-component singleton. It must be
     // assigned before provideAuthInterceptorProvider and authRepositoryImplProvider capture it.
-    this.bindAuthManagerProvider = DoubleCheck.provider(authManagerImplProvider);
+    this.bindAuthManagerProvider = DoubleCheck.provider((Provider) authManagerImplProvider);
     // Memoized, so there is one AppDatabase per component. Both DAO bindings derive from it, so
     // they must be assigned after it.
     this.provideDatabaseProvider =
@@ -624,7 +624,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Consumers get bindUsersRepositoryProvider, so one UsersRepository is shared by the
     // InstanceIDService, the activities and the view models below. usersRepositoryImplProvider
     // alone would build a new one per get().
-    this.bindUsersRepositoryProvider = DoubleCheck.provider(usersRepositoryImplProvider);
+    this.bindUsersRepositoryProvider = DoubleCheck.provider((Provider) usersRepositoryImplProvider);
     this.provideAuthApiProvider =
         DoubleCheck.provider(
             ApiModule_ProvideAuthApiFactory.create(
@@ -634,7 +634,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.authRepositoryImplProvider =
         AuthRepositoryImpl_Factory.create(
             bindAuthManagerProvider, provideAuthApiProvider, provideUserDaoProvider);
-    this.bindAuthRepositoryProvider = DoubleCheck.provider(authRepositoryImplProvider);
+    this.bindAuthRepositoryProvider = DoubleCheck.provider((Provider) authRepositoryImplProvider);
     // None of the ViewModel factories is memoized, so every get() returns a new ViewModel. They
     // take memoized repositories, so separate ViewModels share one repository.
     this.authViewModelProvider =
@@ -645,7 +645,7 @@ public final class DaggerAppComponent implements AppComponent {
                 builder.apiModule, provideDefaultRetrofitAdapterProvider));
     this.friendsRepositoryImplProvider =
         FriendsRepositoryImpl_Factory.create(provideFriendsApiProvider, provideUserDaoProvider);
-    this.bindFriendsRepositoryProvider = DoubleCheck.provider(friendsRepositoryImplProvider);
+    this.bindFriendsRepositoryProvider = DoubleCheck.provider((Provider) friendsRepositoryImplProvider);
     this.friendsViewModelProvider =
         FriendsViewModel_Factory.create(
             applicationProvider, bindFriendsRepositoryProvider, provideLocalStorageProvider);
@@ -654,7 +654,7 @@ public final class DaggerAppComponent implements AppComponent {
             ApiModule_ProvideBattlesApiFactory.create(
                 builder.apiModule, provideDefaultRetrofitAdapterProvider));
     this.battlesRepositoryImplProvider = BattlesRepositoryImpl_Factory.create(provideBattlesApiProvider);
-    this.bindBattlesRepositoryProvider = DoubleCheck.provider(battlesRepositoryImplProvider);
+    this.bindBattlesRepositoryProvider = DoubleCheck.provider((Provider) battlesRepositoryImplProvider);
     this.battlesViewModelProvider =
         BattlesViewModel_Factory.create(applicationProvider, bindBattlesRepositoryProvider);
     this.profileViewModelProvider =
@@ -689,7 +689,7 @@ public final class DaggerAppComponent implements AppComponent {
             provideAppContextProvider,
             provideLocalStorageProvider,
             provideAnalyticEventLoggerProvider);
-    this.bindUploadManagerProvider = DoubleCheck.provider(uploadManagerImplProvider);
+    this.bindUploadManagerProvider = DoubleCheck.provider((Provider) uploadManagerImplProvider);
     // Five dependencies in a fixed positional order, matching RequestsViewModel_Factory.create.
     // Swapping two providers of compatible raw type would only fail at runtime, because the
     // battles interactor is passed through a raw cast.
@@ -710,14 +710,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.postingInteractorImplProvider =
         PostingInteractorImpl_Factory.create(bindUsersRepositoryProvider);
     // PostingInteractor is memoized and depends only on the shared UsersRepository.
-    this.bindPostingInteractorProvider = DoubleCheck.provider(postingInteractorImplProvider);
+    this.bindPostingInteractorProvider = DoubleCheck.provider((Provider) postingInteractorImplProvider);
     this.statsViewModelProvider =
         StatsViewModel_Factory.create(
             applicationProvider, bindUsersRepositoryProvider, bindPostingInteractorProvider);
     // The tutorials repository takes no dependencies, so its place in this sequence is free as
     // long as it precedes tutorialViewModelProvider.
     this.bindTutorialsRepositoryProvider =
-        DoubleCheck.provider(TutorialsRepositoryImpl_Factory.create());
+        DoubleCheck.provider((Provider) TutorialsRepositoryImpl_Factory.create());
     this.tutorialViewModelProvider =
         TutorialViewModel_Factory.create(applicationProvider, bindTutorialsRepositoryProvider);
     this.prizesViewModelProvider =
@@ -732,7 +732,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The arena repository is assigned late because only the two arena-top ViewModels use it, and
     // both follow directly.
     this.arenaRepositoryImplProvider = ArenaRepositoryImpl_Factory.create(provideArenaApiProvider);
-    this.bindArenaRepositoryProvider = DoubleCheck.provider(arenaRepositoryImplProvider);
+    this.bindArenaRepositoryProvider = DoubleCheck.provider((Provider) arenaRepositoryImplProvider);
     this.arenaTopViewModelProvider =
         ArenaTopViewModel_Factory.create(
             applicationProvider, bindArenaRepositoryProvider, provideLocalStorageProvider);
@@ -775,13 +775,13 @@ public final class DaggerAppComponent implements AppComponent {
             ApiModule_ProvideServerApiFactory.create(
                 builder.apiModule, provideDefaultRetrofitAdapterProvider));
     this.serverRepositoryImplProvider = ServerRepositoryImpl_Factory.create(provideServerApiProvider);
-    this.bindServerRepositoryProvider = DoubleCheck.provider(serverRepositoryImplProvider);
+    this.bindServerRepositoryProvider = DoubleCheck.provider((Provider) serverRepositoryImplProvider);
     // AwsInteractorImpl uses the app context, LocalStorage and the memoized ServerRepository. Only
     // MainActivity receives the memoized AwsInteractor.
     this.awsInteractorImplProvider =
         AwsInteractorImpl_Factory.create(
             provideAppContextProvider, provideLocalStorageProvider, bindServerRepositoryProvider);
-    this.bindAwsInteractorProvider = DoubleCheck.provider(awsInteractorImplProvider);
+    this.bindAwsInteractorProvider = DoubleCheck.provider((Provider) awsInteractorImplProvider);
   }
 
   @Override

@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+import ru.melrano.chekanka.BuildConfig
 import ru.melrano.chekanka.data.LocalStorage
 import ru.melrano.chekanka.domain.AuthManager
 import ru.melrano.chekanka.network.AuthInterceptor
@@ -28,9 +29,9 @@ class NetworkModule {
     @Singleton
     fun provideDefaultRetrofitAdapter(client: OkHttpClient): Retrofit {
         // The base URL must end with '/', or Retrofit rejects it; relative endpoint paths resolve
-        // under app/v1/.
+        // under app/v1/. A run or test may point it elsewhere with -Dchekanka.api.url.
         return Retrofit.Builder()
-                .baseUrl("https://api.video-battles.example/app/v1/")
+                .baseUrl(System.getProperty("chekanka.api.url", BuildConfig.API_URL))
                 .client(client)
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(Gson()))

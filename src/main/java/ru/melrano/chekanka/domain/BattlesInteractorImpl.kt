@@ -15,7 +15,7 @@ class BattlesInteractorImpl @Inject constructor(
     override fun decline(id: Long): LiveData<Resource<Boolean>> {
         // Each call builds a fresh resource, so nothing is shared between calls.
         return object : NetworkResource<Boolean, ResponseBody>(AppExecutors) {
-            override fun createCall(): LiveData<ApiResponse<ResponseBody?>> {
+            override fun createCall(): LiveData<ApiResponse<ResponseBody>> {
                 return api.decline(id)
             }
 
@@ -30,7 +30,7 @@ class BattlesInteractorImpl @Inject constructor(
 
     override fun surrender(id: Long): LiveData<Resource<Boolean>> {
         return object : NetworkResource<Boolean, ResponseBody>(AppExecutors) {
-            override fun createCall(): LiveData<ApiResponse<ResponseBody?>> {
+            override fun createCall(): LiveData<ApiResponse<ResponseBody>> {
                 return api.surrender(id)
             }
 

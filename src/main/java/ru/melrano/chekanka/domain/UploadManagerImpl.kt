@@ -172,7 +172,7 @@ class UploadManagerImpl @Inject constructor(
     Log.i(TAG, "Upload - metadata: ${metadata.userMetadata}")
     // The key is author + "_" + file name, e.g. "u1" and "clip.mp4" give "u1_clip.mp4".
     val observer = transferUtility.upload(
-        info.author + "_" + file.name,
+        info.author.toString() + "_" + file.name,
         file,
         metadata,
         CannedAccessControlList.PublicRead

@@ -32,7 +32,7 @@ class InstanceIDService : FirebaseInstanceIdService() {
         Log.d(TAG, "Token refreshed")
         // The refreshed token is sent only when a user is logged in and the token is non-null.
         // Otherwise it is not sent from here.
-        if (localStorage.isLogged() && refreshedToken != null) {
+        if (localStorage.isLogged && refreshedToken != null) {
             repository.sendToken(refreshedToken)
                     .observeForever {
                         Log.d(TAG, "Sent: " + it?.status)

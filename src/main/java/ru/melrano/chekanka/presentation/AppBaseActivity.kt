@@ -83,7 +83,7 @@ abstract class AppBaseActivity : AppCompatActivity(), HasSupportFragmentInjector
 
     protected open fun handleAuth(socialInfo: SocialInfo?) {
         // A null value means no status yet; only an explicit logged-out status redirects.
-        if (socialInfo != null && !socialInfo.isLogged()) {
+        if (socialInfo != null && !socialInfo.isLogged) {
             showAuthScreen()
         }
     }

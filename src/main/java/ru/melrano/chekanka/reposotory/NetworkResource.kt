@@ -35,7 +35,7 @@ abstract class NetworkResource<ResultType, RequestType>
         val data = createCall()
         result.postValue(Resource.loading(null))
 
-        appExecutors.networkIO.execute {
+        appExecutors.mainThread.execute {
             // A null response counts as a failure; its error message is then null.
             result.addSource(data) { response ->
                 if (response != null && response.isSuccessful) {
@@ -46,7 +46,7 @@ abstract class NetworkResource<ResultType, RequestType>
                 } else {
                     onFetchFailed()
                     // Error results never carry data.
-                    result.postValue(Resource.error(null, response?.getErrorMessage()))
+                    result.postValue(Resource.error(null, response?.errorMessage))
                 }
             }
         }

@@ -18,8 +18,7 @@ class DummyAuthManager @Inject constructor(private val localStorage: LocalStorag
     private var checkInProgress = false
     private var socialProvider: SocialProvider? = null
 
-    override val isLogged: Boolean
-        get() = false
+    override fun isLogged(): Boolean = false
 
     init {
         // Seeds the stream from stored state, so observers see the saved login before any check or

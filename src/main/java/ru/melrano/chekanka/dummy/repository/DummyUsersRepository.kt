@@ -81,8 +81,8 @@ class DummyUsersRepository @Inject constructor() : UsersRepository {
         return data
     }
 
-    override fun fetchStatImage(type: String): LiveData<Resource<Uri?>> {
-        val data = MutableLiveData<Resource<Uri?>>()
+    override fun fetchStatImage(type: String): LiveData<Resource<Uri>> {
+        val data = MutableLiveData<Resource<Uri>>()
         // Success with a null Uri is set synchronously, with no loading stage and no delay.
         data.value = Resource.success(null)
 

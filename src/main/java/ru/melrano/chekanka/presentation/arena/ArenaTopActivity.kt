@@ -22,7 +22,7 @@ class ArenaTopActivity : AppBaseActivity(){
         // The base class runs the auth check here, before the layout is set.
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_arena)
-        setSimpleToolbar(this, binding.toolbar, R.string.arena_top_title)
+        setSimpleToolbar(binding.toolbar, R.string.arena_top_title)
         setupViewPager()
     }
 

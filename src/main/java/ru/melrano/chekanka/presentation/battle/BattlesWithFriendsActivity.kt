@@ -42,7 +42,7 @@ class BattlesWithFriendsActivity : AppBaseActivity() {
             binding.battleViewPager.setCurrentItem(FRIENDS_POSITION, true)
         })
 
-        setSimpleToolbar(this, binding.toolbar, R.string.battle_title)
+        setSimpleToolbar(binding.toolbar, R.string.battle_title)
 
         setupViewPager()
     }

@@ -113,7 +113,7 @@ class MainActivity : AppBaseActivity() {
 
     private fun initBranch() {
         Branch.getInstance().initSession(object : Branch.BranchReferralInitListener {
-            override fun onInitFinished(referringParams: JSONObject, error: BranchError?) {
+            override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
                 if (error == null) {
                     LogUtils.debug("BRANCH_SDK", referringParams.toString())
                     handleInvitedBy()
@@ -161,7 +161,7 @@ class MainActivity : AppBaseActivity() {
      * Never adds the current user as their own friend, and does nothing once the invite flag is
      * cleared.
      */
-    private fun isSendingAllowed(refUserId: Int) = localStorage.shouldSendInvite && refUserId != localStorage.currentUserId
+    private fun isSendingAllowed(refUserId: Int) = localStorage.shouldSendInvite && refUserId.toLong() != localStorage.currentUserId
 
 
     private fun initDrawer() {

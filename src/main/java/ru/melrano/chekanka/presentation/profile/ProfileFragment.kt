@@ -124,7 +124,7 @@ class ProfileFragment : Fragment(), Injectable {
             val user = viewModel.currentUser
             val videoInfo = if (user != null && user.video != null) ExtendedVideoInfo(user.video!!, user.firstName, user.lastName) else null
             user?.video?.run {
-                if (isYoutube) SimplePlayerActivity.start(context, videoInfo, needUploadButton = true)
+                if (isYoutube) SimplePlayerActivity.start(context, videoInfo, showInfo = true)
                 else startActivity(VideoViewActivity.newIntent(context, videoInfo, true))
             }
         }

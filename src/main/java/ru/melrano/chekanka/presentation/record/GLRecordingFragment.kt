@@ -44,6 +44,7 @@ class GLRecordingFragment : Fragment(), CameraGLView.GLCameraViewListener {
                         viewModel.flipInProgress.set(true)
                         cameraView.flip()
                     }
+                    null -> {}
                 }
             })
             cameraView.addListener(this@GLRecordingFragment)

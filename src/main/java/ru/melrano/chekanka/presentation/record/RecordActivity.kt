@@ -309,6 +309,7 @@ class RecordActivity : AppBaseActivity(), EnterResultDialogInterface {
                 super.onBackPressed()
                 setResult(RESULT_CANCELED)
             }
+            else -> {}
         }
     }
 

@@ -139,7 +139,7 @@ class StatsFragment : Fragment(), Injectable {
 
     private fun initView() {
         binding.apply {
-            bestResultView.setPlayClicked {
+            bestResultView.playClicked = {
                 openVideoPlayer()
             }
             buttonLogout.setOnClickListener {
@@ -148,18 +148,18 @@ class StatsFragment : Fragment(), Injectable {
             emptyStatsLogoutButton.setOnClickListener {
                 showLogoutConfirmation()
             }
-            battlesView.setShareClick { type, message ->
+            battlesView.shareClick = { type, message ->
                 shareStats(type, message)
             }
-            totalView.setShareClick { type, message ->
+            totalView.shareClick = { type, message ->
                 shareStats(type, message)
             }
-            myTeamView.setShareClick { type, message ->
+            myTeamView.shareClick = { type, message ->
                 shareStats(type, message)
             }
 
             refreshButton.setOnClickListener {
-                viewModel.fetchStats()
+                this@StatsFragment.viewModel.fetchStats()
             }
         }
 

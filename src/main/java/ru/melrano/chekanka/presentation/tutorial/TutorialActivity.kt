@@ -15,7 +15,7 @@ class TutorialActivity : AppBaseActivity() {
 
         setContentView(R.layout.activity_tutorial)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        setSimpleToolbar(this, toolbar, R.string.tutorials_title)
+        setSimpleToolbar(toolbar, R.string.tutorials_title)
 
         // This runs on every onCreate, including recreation with saved state, so any restored
         // fragment in the container is replaced by a new one.

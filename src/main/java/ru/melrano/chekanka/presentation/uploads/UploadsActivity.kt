@@ -30,8 +30,7 @@ class UploadsActivity : AppBaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_uploads)
-        setSimpleToolbar(this,
-                binding.toolbar,
+        setSimpleToolbar(binding.toolbar,
                 R.string.uploads_title)
 
         // Builds the view model and binds it before the fragment is attached, so the layout's

@@ -113,7 +113,7 @@ class UploadsAdapter(val action: (uploadId: Int,
                             metadata.opponent)
                 }
                 // The percentage is truncated, not rounded. For example, 99.9 shows as 99.
-                progress = item.percent.toInt()
+                progress = item.getPercent().toInt()
                 actionButtonImageView.setImageResource(when (item.state) {
                     UploadInfo.State.IDLE,
                     UploadInfo.State.PAUSED -> R.drawable.ic_play

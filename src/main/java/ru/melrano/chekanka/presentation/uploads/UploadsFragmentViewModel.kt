@@ -73,7 +73,7 @@ class UploadsFragmentViewModel @Inject constructor(app: Application,
 
         val battleAction = BattleAction.create(action)
         if (battleAction == BattleAction.BATTLE_ACCEPT) { // an accepted battle is surrendered before deleting
-            val data = interactor.surrender(battleId)
+            val data = interactor.surrender(battleId.toLong())
             surrenderLiveData.addSource(data, { resource ->
                 when (resource?.status) {
                     Resource.Status.SUCCESS -> {

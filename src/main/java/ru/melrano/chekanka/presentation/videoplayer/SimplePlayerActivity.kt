@@ -109,7 +109,7 @@ class SimplePlayerActivity : AppBaseActivity() {
             supportFragmentManager.apply {
                 val transaction = supportFragmentManager.beginTransaction()
                 youTubePlayerFragment = YouTubePlayerSupportFragment.newInstance()
-                transaction.add(R.id.youtubeFragment, youTubePlayerFragment, tag)
+                transaction.add(R.id.youtubeFragment, youTubePlayerFragment!!, tag)
                 transaction.commit()
             }
         }

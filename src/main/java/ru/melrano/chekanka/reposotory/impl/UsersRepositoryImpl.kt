@@ -53,7 +53,7 @@ class UsersRepositoryImpl @Inject constructor(
     private val arenaApi: ArenaApi
 ) : UsersRepository {
     override fun getCurrentUser(fromCache: Boolean): LiveData<Resource<User>> {
-        val currentUserId = localStorage.getCurrentUserId()
+        val currentUserId = localStorage.currentUserId
         return if (fromCache) {
             // This path only reads the database and makes no network request.
             return Transformations.map(userDao.getUserById(currentUserId)) {
@@ -75,7 +75,7 @@ class UsersRepositoryImpl @Inject constructor(
                 // getMe, that is the current user id from local storage.
                 userDao.insert(item.user.copy(id = userId))
                 // A missing phoneVerified flag is stored as false.
-                localStorage.setPhoneVerified(item.user.phoneVerified ?: false)
+                localStorage.isPhoneVerified = item.user.phoneVerified ?: false
             }
 
             /**
@@ -136,7 +136,7 @@ class UsersRepositoryImpl @Inject constructor(
     }
 
     override fun isPhoneVerified(): Boolean {
-        return localStorage.isPhoneVerified()
+        return localStorage.isPhoneVerified
     }
 
     private fun saveImage(stream: InputStream?): Uri? {
@@ -199,7 +199,7 @@ class UsersRepositoryImpl @Inject constructor(
     }
 
     override fun leftTimeVerifyPhone(): Long {
-        val oldTimeMillis = localStorage.getLastRequestVerifyPhone()
+        val oldTimeMillis = localStorage.lastRequestVerifyPhone
         val delta = (System.currentTimeMillis() - oldTimeMillis) / 1000
         // Zero means no request has been recorded yet. The elapsed time is truncated to whole
         // seconds, so a request 15,500 ms ago gives a delta of 15 and a result of 45.
@@ -211,7 +211,7 @@ class UsersRepositoryImpl @Inject constructor(
     }
 
     override fun setupStartTimeVerifyPhone() {
-        val oldTimeMillis = localStorage.getLastRequestVerifyPhone()
+        val oldTimeMillis = localStorage.lastRequestVerifyPhone
         val currentTimeMillis = System.currentTimeMillis()
         val delta = (currentTimeMillis - oldTimeMillis) / 1000
         // While the cooldown is still running, the stored start time is left unchanged, so
@@ -219,6 +219,6 @@ class UsersRepositoryImpl @Inject constructor(
         if (oldTimeMillis != 0L && delta <= TIMER_SEC) {
             return
         }
-        localStorage.setLastRequestVerifyPhone(currentTimeMillis)
+        localStorage.lastRequestVerifyPhone = currentTimeMillis
     }
 }

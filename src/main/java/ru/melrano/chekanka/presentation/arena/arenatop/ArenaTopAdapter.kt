@@ -115,10 +115,10 @@ class ArenaTopAdapter(
             binding.arenaView.setData(user, isSelected, user.arenaPlace != null && user.arenaPlace == 1,
                     (2..3).contains(user.arenaPlace), user.id == currentUserId, ArenaView.ViewType.ARENA, user.arenaPlace)
 
-            binding.arenaView.setAvatarClicked {
+            binding.arenaView.avatarClicked = {
                 avatarClick?.invoke(user)
             }
-            binding.arenaView.setPlayClicked {
+            binding.arenaView.playClicked = {
                 playBtnClick?.invoke(user)
             }
             binding.arenaView.setOnClickListener {

@@ -105,10 +105,10 @@ class ArenaTopFragment : Fragment(), Injectable {
         user.video?.let {
             // YouTube videos open in SimplePlayerActivity and all others in VideoViewActivity,
             // both with voting buttons.
-            if (it.isYoutube()) {
-                SimplePlayerActivity.start(context, videoInfo, showVotingButtons = true)
+            if (it.isYoutube) {
+                SimplePlayerActivity.start(context, videoInfo, showInfo = true)
             } else {
-                startActivity(VideoViewActivity.newIntent(context, videoInfo, showVotingButtons = true))
+                startActivity(VideoViewActivity.newIntent(context, videoInfo, showInfo = true))
             }
         }
     }

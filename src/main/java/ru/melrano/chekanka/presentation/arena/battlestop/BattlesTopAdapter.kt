@@ -96,7 +96,7 @@ class BattlesTopAdapter(
         val IS_MY_ITEM = currentUserId != null && user.id == currentUserId
       binding.arenaView.setData(user, isSelectedItem, IS_FIRST_ITEM, IS_TOP_THREE, IS_MY_ITEM, ArenaView.ViewType.BATTLES, position)
 
-        binding.arenaView.setAvatarClicked {
+        binding.arenaView.avatarClicked = {
             avatarClick?.invoke(user)
         }
     }

@@ -19,7 +19,8 @@ import kotlinx.android.synthetic.main.view_arena_top_item.view.*
 
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.model.User
-import ru.melrano.chekanka.presentation.common.bindings.ImageViewBindingAdapter
+import ru.melrano.chekanka.presentation.common.bindings.setImageUrl
+import ru.melrano.chekanka.presentation.common.bindings.setUserAvatar
 
 /**
  * Applied while selected, so the dimmed views sit behind the video preview.
@@ -92,7 +93,7 @@ class ArenaView @JvmOverloads constructor(
     }
 
     private fun setupAvatar(avatarUrl: String?, firstName: String?, lastName: String?, isFirst: Boolean) {
-        ImageViewBindingAdapter.setUserAvatar(avatarImageView, avatarUrl, firstName, lastName,
+        avatarImageView.setUserAvatar(avatarUrl, firstName, lastName,
                 resources.getDimension(R.dimen.arena_top_item_avatar_size).toInt())
 
         // Only the leader's avatar gets a border, and others reset it to 0 so a reused view loses
@@ -182,7 +183,7 @@ class ArenaView @JvmOverloads constructor(
     }
 
     private fun setupVideoPreview(videoPreviewUrl: String?) {
-        ImageViewBindingAdapter.setImageUrl(videoPreviewImageView, videoPreviewUrl,
+        videoPreviewImageView.setImageUrl(videoPreviewUrl,
                 context.getDrawable(R.drawable.ic_background),
                 context.getDrawable(R.drawable.ic_background))
     }

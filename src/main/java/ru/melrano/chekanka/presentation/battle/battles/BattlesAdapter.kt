@@ -32,15 +32,10 @@ class BattlesAdapter(private var battles: MutableList<Battle> = ArrayList(),
     }
 
     fun updateBattles(newList: List<Battle>) {
-        // Position of the last item before the append, or 0 for an empty list, where size - 1
-        // would give -1; e.g. 3 items give 2.
-        val i = if (battles.size - 1 < 0) {
-            0
-        } else {
-            battles.size - 1
-        }
+        // The page goes after the last item, so all of it is inserted from the old size on.
+        val i = battles.size
         battles.addAll(newList)
-        notifyItemInserted(i)
+        notifyItemRangeInserted(i, newList.size)
     }
 
     fun resetAndUpdateBattles(newList: List<Battle>) {

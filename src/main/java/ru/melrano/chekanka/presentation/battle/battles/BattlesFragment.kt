@@ -128,7 +128,7 @@ class BattlesFragment : Fragment(), Injectable {
         binding.appBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
             binding.swipeRefresh.isEnabled = verticalOffset >= 0 && !binding.fixedScrollView.scrolled
         }
-        binding.fixedScrollView.setOnScrolling { binding.swipeRefresh.isEnabled = !it }
+        binding.fixedScrollView.onScrolling = { binding.swipeRefresh.isEnabled = !it }
         val battles: MutableList<Battle> = mutableListOf()
         battlesAdapter = BattlesAdapter(battles, context?.let { AvatarColorGenerator(it) }, ::openBattle)
         binding.battlesRecyclerView.apply {
@@ -206,7 +206,7 @@ class BattlesFragment : Fragment(), Injectable {
     private fun openBattle(battle: BattleRequest) {
         // A request whose battle is still uploading opens the uploads screen; a null upload list
         // counts as none.
-        val withinUpload = uploads?.any { upload -> upload.metadata.battleId == battle.id } ?: false
+        val withinUpload = uploads?.any { upload -> upload.metadata.battleId.toLong() == battle.id } ?: false
         if (withinUpload) {
             UploadsActivity.start(context)
         } else {
@@ -242,7 +242,7 @@ class BattlesFragment : Fragment(), Injectable {
         }
         viewModel.loadBattles().observe(this, Observer<BattlesWithRequests> {
             if (it != null) {
-                val battles: MutableList<Battle>? = it.battles
+                val battles: List<Battle>? = it.battles
                 if (battles != null) {
                     // Cleared after the first replacement so that later pages append.
                     if (viewModel.resetData) {

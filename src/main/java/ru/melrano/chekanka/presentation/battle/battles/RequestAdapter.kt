@@ -10,7 +10,7 @@ import ru.melrano.chekanka.R
 import ru.melrano.chekanka.databinding.ItemBattleRequestBinding
 import ru.melrano.chekanka.model.BattleRequest
 import ru.melrano.chekanka.model.User
-import ru.melrano.chekanka.presentation.common.bindings.ImageViewBindingAdapter
+import ru.melrano.chekanka.presentation.common.bindings.setImageUrl
 
 class RequestAdapter(private val battles: List<BattleRequest> = ArrayList(),
                      private val itemClick: (BattleRequest) -> Unit = {},
@@ -46,8 +46,7 @@ class RequestAdapter(private val battles: List<BattleRequest> = ArrayList(),
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(request: BattleRequest) {
             // The user may be null, in which case a null URL is passed.
-            ImageViewBindingAdapter.setImageUrl(binding.avatarImageView,
-                    request.user?.avatar)
+            binding.avatarImageView.setImageUrl(request.user?.avatar)
             // Visibility is set both ways because a recycled holder keeps the previous row's
             // state.
             val lNeedShow = uploadIds.contains(request.id)

@@ -234,8 +234,8 @@ class FriendsFragment : Fragment(), Injectable {
     }
 
     private fun onRequestButtonClick() {
-        val ids = friendsAdapter.selectedIds
-        val firstUser = friendsAdapter.firstSelectedUser
+        val ids = friendsAdapter.getSelectedIds()
+        val firstUser = friendsAdapter.getFirstSelectedUser()
         val name = "${firstUser.firstName} ${firstUser.lastName}"
         // With several opponents the title is built from the first selected user's name through
         // the template; with one it is just that name.

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.model.Battle
 import ru.melrano.chekanka.model.Status
-import ru.melrano.chekanka.presentation.common.bindings.ImageViewBindingAdapter
+import ru.melrano.chekanka.presentation.common.bindings.setImageUrl
 import ru.melrano.chekanka.utils.AvatarUtils
 import ru.melrano.chekanka.utils.ColorGenerator
 import ru.melrano.chekanka.utils.TextUtils
@@ -69,8 +69,7 @@ class BattleItemView @JvmOverloads constructor(
             resources.getDimension(R.dimen.avatar_small_text_size),
             resources.getDimension(R.dimen.avatar_small_letter_spacing)
         )
-        ImageViewBindingAdapter.setImageUrl(
-            findViewById<CircleImageView>(R.id.avatarImageView),
+        findViewById<CircleImageView>(R.id.avatarImageView).setImageUrl(
             avatarUrl,
             drawable,
             drawable
@@ -122,6 +121,7 @@ class BattleItemView @JvmOverloads constructor(
                 setupStatusText(findViewById(R.id.myStatusTextView), visibility = View.INVISIBLE)
                 setupStatusText(findViewById(R.id.opponentStatusTextView), resources.getString(R.string.win), goldenYellowColor, View.VISIBLE)
             }
+            null -> {}
         }
     }
 

@@ -10,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.model.User
-import ru.melrano.chekanka.presentation.common.bindings.ImageViewBindingAdapter
+import ru.melrano.chekanka.presentation.common.bindings.setUserAvatar
 
 class FriendsItemView @JvmOverloads constructor(
     context: Context,
@@ -46,7 +46,7 @@ class FriendsItemView @JvmOverloads constructor(
     private fun setupAvatar(avatarUrl: String?, firstName: String?, lastName: String?) {
         val imageView = findViewById<CircleImageView>(R.id.avatarImageView)
         val size = resources.getDimension(R.dimen.friends_avatar_size).toInt()
-        ImageViewBindingAdapter.setUserAvatar(imageView, avatarUrl, firstName, lastName, size)
+        imageView.setUserAvatar(avatarUrl, firstName, lastName, size)
     }
 
     private fun setupAvatarBorder(top: Boolean) {

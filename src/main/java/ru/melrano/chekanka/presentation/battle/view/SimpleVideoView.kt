@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import ru.melrano.chekanka.R
-import ru.melrano.chekanka.presentation.common.bindings.ImageViewBindingAdapter
+import ru.melrano.chekanka.presentation.common.bindings.setImageUrl
 
 class SimpleVideoView @JvmOverloads constructor(
     context: Context,
@@ -32,7 +32,7 @@ class SimpleVideoView @JvmOverloads constructor(
             field = value
             // Every assignment reloads the image, null included. ic_empty serves as both
             // placeholder and error image.
-            ImageViewBindingAdapter.setImageUrl(videoImage, value, R.drawable.ic_empty, R.drawable.ic_empty)
+            videoImage.setImageUrl(value, R.drawable.ic_empty, R.drawable.ic_empty)
         }
 
     var videoAvailable: Boolean = false

@@ -65,7 +65,7 @@ class StaticContentFragment : Fragment(), Injectable {
 
     private fun loadContent(url: String) {
         // the stored auth token is sent as the authorization header with this request.
-        val headerMap = mapOf("Authorization" to localStorage.getAuthToken())
+        val headerMap = mapOf("Authorization" to localStorage.authToken)
         binding.content.loadUrl(url, headerMap)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import kotlinx.android.synthetic.main.view_stats_result.view.*
 
 import ru.melrano.chekanka.R
-import ru.melrano.chekanka.presentation.common.bindings.ImageViewBindingAdapter
+import ru.melrano.chekanka.presentation.common.bindings.setImageUrl
 import ru.melrano.chekanka.presentation.stats.model.BestResults
 
 class BestResultsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : BaseStatsView(context, attrs, defStyle) {
@@ -48,8 +48,7 @@ class BestResultsView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun setupVideoPreview(videoPreviewUrl: String?) {
-        ImageViewBindingAdapter
-                .setImageUrl(previewImageView, videoPreviewUrl, context.getDrawable(R.drawable.ic_background), context.getDrawable(R.drawable.ic_background))
+        previewImageView.setImageUrl(videoPreviewUrl, context.getDrawable(R.drawable.ic_background), context.getDrawable(R.drawable.ic_background))
     }
 
     private fun setupBestProgress(myBestKickUps: Int, friendsBestKickUps: Int) {

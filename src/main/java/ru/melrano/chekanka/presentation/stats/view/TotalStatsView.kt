@@ -133,7 +133,7 @@ class StatsTotalView @JvmOverloads constructor(
         textView.text = if (position < 0 || 3 < position) {
             context.getString(R.string.stats_total_position, position)
         } else {
-            position.getCountText()
+            getCountText(position)
         }
 
         textView.setTextSize(

@@ -9,7 +9,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.model.User
-import ru.melrano.chekanka.presentation.common.bindings.ImageViewBindingAdapter
+import ru.melrano.chekanka.presentation.common.bindings.setUserAvatar
 
 /**
  * Holds the given list and reads it on every count and bind. Nothing here notifies the adapter, so
@@ -36,7 +36,7 @@ class InvitedFriendAvatarAdapter(private val invitedFriends: List<User>) : Recyc
         fun bind(friend: User) {
             with(avatarImageView) {
                 // getDimension returns pixels as a float and toInt truncates, so 40.75 becomes 40.
-                ImageViewBindingAdapter.setUserAvatar(avatarImageView, friend.avatar, friend.firstName, friend.lastName,
+                avatarImageView.setUserAvatar(friend.avatar, friend.firstName, friend.lastName,
                         context.resources.getDimension(R.dimen.stats_invited_friend_avatar_size).toInt())
             }
         }

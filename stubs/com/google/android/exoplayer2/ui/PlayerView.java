@@ -1,0 +1,49 @@
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.exoplayer2.Player;
+
+/**
+ * Stand-in for ExoPlayer 2.x's PlayerView (ExoPlayer, a renderer, is served by no registry): a black
+ * surface that draws no video. Its controller is a tap that toggles play and pause.
+ */
+public class PlayerView extends FrameLayout {
+    private Player player;
+    private boolean useController = true;
+
+    public PlayerView(Context context) {
+        this(context, null);
+    }
+
+    public PlayerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public PlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setBackgroundColor(Color.BLACK);
+        setOnClickListener(v -> {
+            if (useController && player != null) player.setPlayWhenReady(!player.getPlayWhenReady());
+        });
+    }
+
+    public Player getPlayer() {
+        return player;
+    }
+
+    public void setPlayer(Player player) {
+        this.player = player;
+    }
+
+    public boolean getUseController() {
+        return useController;
+    }
+
+    public void setUseController(boolean useController) {
+        this.useController = useController;
+    }
+}
