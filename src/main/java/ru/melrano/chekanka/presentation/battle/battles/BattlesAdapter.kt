@@ -32,10 +32,15 @@ class BattlesAdapter(private var battles: MutableList<Battle> = ArrayList(),
     }
 
     fun updateBattles(newList: List<Battle>) {
-        // The page goes after the last item, so all of it is inserted from the old size on.
-        val i = battles.size
+        // Position of the last item before the append, or 0 for an empty list, where size - 1
+        // would give -1; e.g. 3 items give 2.
+        val i = if (battles.size - 1 < 0) {
+            0
+        } else {
+            battles.size - 1
+        }
         battles.addAll(newList)
-        notifyItemRangeInserted(i, newList.size)
+        notifyItemInserted(i)
     }
 
     fun resetAndUpdateBattles(newList: List<Battle>) {

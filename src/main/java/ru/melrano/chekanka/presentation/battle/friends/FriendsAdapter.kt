@@ -70,9 +70,9 @@ class FriendsAdapter(
     private fun User.isSelected() = selectedFriends.contains(this)
 
     fun updateFriends(newList: List<User>) {
-        val insertPosition = friends.size
+        val insertPosition = if (friends.size - 1 < 0) 0 else friends.size - 1
         friends.addAll(newList)
-        notifyItemRangeInserted(insertPosition, newList.size)
+        notifyItemInserted(insertPosition)
     }
 
     fun resetAndUpdateFriends(newList: List<User>) {
