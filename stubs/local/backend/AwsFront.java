@@ -3,7 +3,8 @@
  * Served over HTTPS, because the SDK builds its endpoint URLs with the client's protocol, HTTPS by
  * default; the certificate is made once a JVM with the JDK's keytool, for 127.0.0.1, and the JVM
  * trusts it through the javax.net.ssl.trustStore setting that LocalBackend.applySettings makes.
- * Cognito: GetId and GetCredentialsForIdentity (the "enhanced" flow that CognitoCachingCredentialsProvider
+ * Cognito: GetId, GetOpenIdToken (AWSMobileClient's refreshing identity provider asks for one) and
+ * GetCredentialsForIdentity (the "enhanced" flow that CognitoCachingCredentialsProvider
  * takes when no role ARNs are set), JSON 1.1 by X-Amz-Target. S3, path-style /bucket/key: signed
  * single PUTs (aws-chunked bodies included) and multipart uploads (initiate, parts, complete, abort);
  * GET answers public objects. Each stored object and its x-amz-meta-* goes to the backend.
@@ -169,6 +170,9 @@ final class AwsFront {
         Map<String, Object> res = new HashMap<>();
         if (op.equals("GetId") && POOL_ID.equals(req.get("IdentityPoolId"))) {
             res.put("IdentityId", REGION + ":" + UUID.randomUUID());
+        } else if (op.equals("GetOpenIdToken") && String.valueOf(req.get("IdentityId")).startsWith(REGION + ":")) {
+            res.put("IdentityId", req.get("IdentityId"));
+            res.put("Token", random(64));
         } else if (op.equals("GetCredentialsForIdentity") && String.valueOf(req.get("IdentityId")).startsWith(REGION + ":")) {
             Map<String, Object> c = new HashMap<>();
             c.put("AccessKeyId", "ASIA" + random(16));

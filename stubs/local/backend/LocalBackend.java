@@ -103,6 +103,11 @@ public final class LocalBackend {
         return store.lastCode(phone);
     }
 
+    /** The push token the user of this session sent last (PATCH me/push-token/android), or null. */
+    public String pushToken(String session) {
+        return store.pushTokenOf(session);
+    }
+
     public void stop() {
         server.stop(0);
         aws.stop();

@@ -143,6 +143,11 @@ final class Store {
         user(viewer).pushToken = token;
     }
 
+    synchronized String pushTokenOf(String session) {
+        Long id = userOf(session);
+        return id == null ? null : user(id).pushToken;
+    }
+
     synchronized void configurationFetched(long viewer) {
         user(viewer).configFetched = true;
     }

@@ -107,8 +107,9 @@ class MessagingService : FirebaseMessagingService() {
             "newFriendsLeader" -> BattlesWithFriendsActivity.newIntent(this, 1)
             else -> Intent(this, MainActivity::class.java)
         }
-        // With FLAG_ONE_SHOT this PendingIntent can be sent only once.
-        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // With FLAG_ONE_SHOT this PendingIntent can be sent only once. The notification id as request
+        // code keeps each push its own PendingIntent, and so its own extras.
+        return PendingIntent.getActivity(this, notifyId, intent, PendingIntent.FLAG_ONE_SHOT)
     }
 
     /**
