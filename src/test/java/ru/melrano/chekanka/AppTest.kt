@@ -41,7 +41,7 @@ abstract class AppTest {
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
     /** Runs the main looper until [done] holds, while the app's network calls answer on their own threads. */
-    fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 60000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -4,11 +4,13 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MediatorLiveData
 import android.arch.lifecycle.Transformations
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.util.Log
 import com.amazonaws.ClientConfiguration
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferService
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.services.s3.AmazonS3Client
@@ -53,6 +55,9 @@ class UploadManagerImpl @Inject constructor(
    * subscribe.
    */
   init {
+    // aws-android-sdk-s3 2.7 no longer starts its TransferService (declared in the manifest): the app
+    // starts it, so transfers wait for the network instead of failing without one.
+    context.startService(Intent(context, TransferService::class.java))
     configurationUpdated()
     handleCurrentUploads()
   }
@@ -100,6 +105,8 @@ class UploadManagerImpl @Inject constructor(
     // missing transfer, or a disallowed network, falls through to re-creating the upload from its
     // stored row.
     if (transfer != null && !handleStateChanged(transfer.id, transfer.state) && uploadAllowed) {
+      // The SDK drops a transfer's listeners once it fails, so the retried one is listened to again.
+      transfer.setTransferListener(this)
       transferUtility.resume(transfer.id)
     } else {
       AppExecutors.diskIO.execute {

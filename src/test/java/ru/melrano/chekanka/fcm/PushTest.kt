@@ -10,6 +10,7 @@ import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +26,13 @@ import ru.melrano.chekanka.visibleTexts
 
 /** J21: pushes open their screens; J22: the push token reaches the backend. */
 class PushTest : AppTest() {
+
+    companion object {
+        /** StartTest's native graphics get their own sandbox and backend: point the app back at this sandbox's. */
+        @BeforeClass
+        @JvmStatic
+        fun useThisSandboxesBackend() = AppTest.backend.applySettings()
+    }
 
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 

@@ -1,16 +1,16 @@
 package ru.melrano.chekanka.presentation.arenareg
 
-import android.support.design.widget.TextInputLayout
 import android.os.Looper
+import android.support.design.widget.TextInputLayout
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
-import org.robolectric.Shadows.shadowOf
-import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ru.melrano.chekanka.AppTest
 import ru.melrano.chekanka.R
@@ -63,7 +63,7 @@ class ArenaRegisterTest : AppTest() {
         val toasts = ShadowToast.shownToastCount()
         dialog.verify(if (code == "000000") "111111" else "000000")
         waitUntil { ShadowToast.shownToastCount() > toasts }
-        assertEquals("Неверный код", ShadowToast.getTextOfLatestToast())
+        assertEquals("Неверный код", ShadowToast.getTextOfLatestToast()) // the backend's message
         assertTrue(party.step() is ArenaRegisterFragment)
 
         dialog.verify(code)

@@ -38,7 +38,6 @@ class StatsTest : AppTest() {
         stats.findViewById<View>(R.id.buttonShareAllStats).performClick()
         waitUntil { shadowOf(stats).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
         val chooser = shadowOf(stats).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf(Intent.ACTION_SEND, "image/png"), listOf(send.action, send.type))
         val image = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!

@@ -60,12 +60,14 @@ class BattlesTest : AppTest() {
     }
 
     @Test
-    fun noBattlesShowsTheEmptyStateWhoseButtonOpensFriends() {
+    fun noBattlesShowsTheEmptyStateWithTheFriendsPreviewOpeningFriends() {
+        player("j9-empty", friends = listOf(player("j9-f1"), player("j9-f2")))
         val screen = openBattles(signInWithVk("j9-empty"))
         val empty = screen.findViewById<View>(R.id.textView6).parent as View
-        waitUntil { empty.visibility == View.VISIBLE }
+        waitUntil { empty.visibility == View.VISIBLE && screen.findViewById<View>(R.id.avatar2).visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.avatar3).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.requestsHolder).visibility)
-        screen.findViewById<View>(R.id.buttonBattle).performClick()
+        screen.findViewById<View>(R.id.avatar1).performClick()
         waitUntil { screen.findViewById<ViewPager>(R.id.battleViewPager).currentItem == 1 }
     }
 }
