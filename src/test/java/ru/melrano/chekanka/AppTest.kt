@@ -27,14 +27,15 @@ abstract class AppTest {
     companion object {
         private var started: LocalBackend? = null
 
-        /** One backend for the whole run; users are told apart by their social tokens. */
+        /** One backend per sandbox; users are told apart by their social tokens. */
         val backend: LocalBackend
-            get() = started ?: LocalBackend.start(0).also { it.applySettings(); started = it }
+            get() = started ?: LocalBackend.start(0).also { started = it }
 
+        /** Another sandbox (StartTest's native graphics) has its own backend: the app is pointed back at this one's. */
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend
+            backend.applySettings()
         }
     }
 

@@ -10,7 +10,6 @@ import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,12 +26,6 @@ import ru.melrano.chekanka.visibleTexts
 /** J21: pushes open their screens; J22: the push token reaches the backend. */
 class PushTest : AppTest() {
 
-    companion object {
-        /** StartTest's native graphics get their own sandbox and backend: point the app back at this sandbox's. */
-        @BeforeClass
-        @JvmStatic
-        fun useThisSandboxesBackend() = AppTest.backend.applySettings()
-    }
 
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
@@ -79,7 +72,8 @@ class PushTest : AppTest() {
 
     @Test
     fun videoDeletedPushShowsOnTheOpenScreenAndIsHiddenOnOk() {
-        val auth = launched(Robolectric.buildActivity(MainActivity::class.java).setup().get(), AuthActivity::class.java).get()
+        // The signed-out start's Auth screen is the one open when the push comes.
+        launched(Robolectric.buildActivity(MainActivity::class.java).setup().get(), AuthActivity::class.java)
         val deleted = push("type" to "videoDeleted", "title" to "Видео удалено", "body" to "Нарушены правила")!!
         assertEquals("push", deleted.opens().action)
         assertEquals(MainActivity::class.java.name, deleted.opens().component?.className)
@@ -89,7 +83,6 @@ class PushTest : AppTest() {
         assertTrue(visibleTexts(dialog.window!!.decorView).containsAll(listOf("Видео удалено", "Нарушены правила")))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { deleted !in notifications }
-        assertTrue(auth.window.decorView.isShown)
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -25,12 +24,6 @@ import ru.melrano.chekanka.visibleTexts
 /** J2-J4: signing in with VK or OK from the app's start, failed sign-ins, and both ways of being logged out. */
 class SignInTest : AppTest() {
 
-    companion object {
-        /** StartTest's native graphics get their own sandbox and backend: point the app back at this sandbox's. */
-        @BeforeClass
-        @JvmStatic
-        fun useThisSandboxesBackend() = AppTest.backend.applySettings()
-    }
 
     private fun shows(activity: Activity, vararg texts: String) =
             waitUntil { visibleTexts(activity.window.decorView).containsAll(texts.toList()) }

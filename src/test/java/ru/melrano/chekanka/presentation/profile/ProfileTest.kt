@@ -3,7 +3,6 @@ package ru.melrano.chekanka.presentation.profile
 import android.view.View
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -18,12 +17,6 @@ import ru.melrano.chekanka.visibleTexts
 /** J5: another user's profile shows them and offers a battle with them. */
 class ProfileTest : AppTest() {
 
-    companion object {
-        /** StartTest's native graphics get their own sandbox and backend: point the app back at this sandbox's. */
-        @BeforeClass
-        @JvmStatic
-        fun useThisSandboxesBackend() = AppTest.backend.applySettings()
-    }
 
     @Test
     fun friendsProfileOffersTheChallenge() {
