@@ -3,6 +3,7 @@ package ru.melrano.chekanka.presentation.auth
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.support.v7.app.AlertDialog
 import android.view.View
 import android.widget.TextView
@@ -20,6 +21,7 @@ import ru.melrano.chekanka.nameBackendUser
 import ru.melrano.chekanka.presentation.main.MainActivity
 import ru.melrano.chekanka.presentation.stats.StatsActivity
 import ru.melrano.chekanka.visibleTexts
+import java.time.Duration
 
 /** J2-J4: signing in with VK or OK from the app's start, failed sign-ins, and both ways of being logged out. */
 class SignInTest : AppTest() {
@@ -69,6 +71,8 @@ class SignInTest : AppTest() {
     fun failedSignInsShowTheErrorAndStayOnAuth() {
         val cancelled = okSignIn(Activity.RESULT_CANCELED, Intent().putExtra("error", "Вход отменён"))
         waitUntil { cancelled.findViewById<TextView>(R.id.snackbar_text)?.text == "Вход отменён" }
+        // One snackbar shows at a time: the clock runs past this one's long duration before the next.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         // The backend refuses a blank token (400): its message is shown.
         val refused = okSignIn(Activity.RESULT_OK, Intent().putExtra("access_token", " "))
         waitUntil { refused.findViewById<TextView>(R.id.snackbar_text)?.text == "Пустой токен" }
