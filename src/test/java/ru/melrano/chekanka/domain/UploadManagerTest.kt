@@ -1,5 +1,6 @@
 package ru.melrano.chekanka.domain
 
+import ru.melrano.chekanka.BackendUser
 import android.net.ConnectivityManager
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
@@ -14,7 +15,6 @@ import ru.melrano.chekanka.model.BattleAction
 import ru.melrano.chekanka.model.BattleMetaData
 import ru.melrano.chekanka.model.UploadInfo
 import ru.melrano.chekanka.presentation.main.MainActivity
-import ru.melrano.chekanka.presentation.record.Rival
 import ru.melrano.chekanka.presentation.record.myId
 import ru.melrano.chekanka.presentation.record.network
 import ru.melrano.chekanka.presentation.record.uploadRows
@@ -33,7 +33,7 @@ class UploadManagerTest : UploadingTest() {
     /** J7: the AWS configuration comes from server/configuration; an upload reaches S3 and the backend makes the battle. */
     @Test
     fun uploadReachesS3AndTheBackendMakesTheBattle() {
-        val rival = Rival("upload-rival")
+        val rival = BackendUser.signIn("upload-rival")
         val main = signedIn("upload-challenger")
         val config = JSONObject(LocalStorageImpl(app.getSharedPreferences(App.PREFS_NAME, 0)).awsConfig)
         assertEquals("chekanka-videos", config.getJSONObject("S3TransferUtility").getJSONObject("Default").getString("Bucket"))
@@ -44,9 +44,9 @@ class UploadManagerTest : UploadingTest() {
                 recipients = arrayOf(rival.id.toInt()), kickUps = 21))
         waitUntil { rows().singleOrNull()?.state == UploadInfo.State.COMPLETED }
 
-        val request = (rival.call("GET", "battles/requests")["requests"] as List<*>).single() as Map<*, *>
+        val request = (rival.json("GET", "battles/requests")["requests"] as List<*>).single() as Map<*, *>
         assertEquals(myId(), ((request["user"] as Map<*, *>)["id"] as Number).toLong())
-        val battle = rival.call("GET", "battles/${(request["id"] as Number).toLong()}")["battle"] as Map<*, *>
+        val battle = rival.json("GET", "battles/${(request["id"] as Number).toLong()}")["battle"] as Map<*, *>
         assertEquals(21, ((battle["kickUps"] as Map<*, *>)["opponent"] as Number).toInt())
         val url = ((battle["videos"] as Map<*, *>)["opponent"] as Map<*, *>)["url"] as String
         assertTrue(url, url.endsWith("/chekanka-videos/${myId()}_clip.mp4"))

@@ -1,5 +1,6 @@
 package ru.melrano.chekanka.presentation.arena
 
+import ru.melrano.chekanka.BackendUser
 import android.graphics.drawable.ColorDrawable
 import android.support.v4.app.Fragment
 import android.support.v4.content.ContextCompat
@@ -41,7 +42,7 @@ class ArenaTopTest : AppTest() {
         val leader = Players.entrant("arena-top-leader", "Anna", 900009)
         val third = Players.entrant("arena-top-third", "Boris", 900001)
         val main = signInWithVk("arena-top-me")
-        val me = Players.signIn("arena-top-me")
+        val me = BackendUser.signIn("arena-top-me")
         Players.enter(me, 900005)
         Players.battle(me, leader)
         Players.battle(me, third)
@@ -74,7 +75,7 @@ class ArenaTopTest : AppTest() {
     fun usersBelowTheTopTenSeeTheirNeighboursAfterADivider() {
         (0..9).forEach { Players.entrant("arena-near-$it", "Near$it", 500 + it) }
         val main = signInWithVk("arena-near-me")
-        Players.enter(Players.signIn("arena-near-me"), 1)
+        Players.enter(BackendUser.signIn("arena-near-me"), 1)
 
         val top = arenaTop(openArena(main))
         waitUntil { rows(top).isNotEmpty() }

@@ -1,5 +1,6 @@
 package ru.melrano.chekanka.presentation.arenareg
 
+import ru.melrano.chekanka.BackendUser
 import android.os.Looper
 import android.support.design.widget.TextInputLayout
 import android.view.View
@@ -69,7 +70,7 @@ class ArenaRegisterTest : AppTest() {
         dialog.verify(code)
         waitUntil { party.step() is ArenaSendVideoFragment }
         assertEquals(app.getString(R.string.send_video), party.title.toString())
-        val me = Players.call(Players.signIn("arena-register"), "GET", "me", null)
+        val me = BackendUser.signIn("arena-register").call("GET", "me")
         assertTrue(me, me.contains("\"firstName\":\"Вера\"") && me.contains("\"isRegistered\":true"))
     }
 

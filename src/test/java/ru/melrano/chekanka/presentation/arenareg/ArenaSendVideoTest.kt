@@ -1,5 +1,6 @@
 package ru.melrano.chekanka.presentation.arenareg
 
+import ru.melrano.chekanka.BackendUser
 import android.support.design.widget.TextInputLayout
 import android.view.View
 import org.junit.Assert.assertEquals
@@ -19,10 +20,9 @@ class ArenaSendVideoTest : AppTest() {
 
     @Test
     fun verifiedUserSendsAYoutubeLinkWithItsCount() {
-        val me = Players.signIn("arena-youtube")
+        val me = BackendUser.signIn("arena-youtube")
         val phone = "9" + (me.id + 300000000)
-        Players.call(me, "PATCH", "me/phone", mapOf("phone" to phone))
-        Players.call(me, "PATCH", "me/phone/verify", mapOf("code" to backend.lastPhoneCode(phone)))
+        me.verifyPhone(phone)
         val main = signInWithVk("arena-youtube")
         waitUntil { LocalStorageImpl(app.getSharedPreferences(App.PREFS_NAME, 0)).isPhoneVerified }
         val arena = openArena(main)
@@ -45,7 +45,7 @@ class ArenaSendVideoTest : AppTest() {
         party.findViewById<View>(R.id.buttonSend).performClick()
         waitUntil { party.isFinishing }
         assertEquals(app.getString(R.string.arena_video_sent), ShadowToast.getTextOfLatestToast())
-        val mine = Players.call(me, "GET", "me", null)
+        val mine = me.call("GET", "me")
         assertTrue(mine, mine.contains("\"url\":\"https://www.youtube.com/watch?v=dQw4w9WgXcQ\",\"kickUps\":25,\"isYoutube\":true"))
     }
 }

@@ -15,9 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.melrano.chekanka.AppTest
+import ru.melrano.chekanka.BackendUser
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.model.auth.AuthType
-import ru.melrano.chekanka.nameBackendUser
 import ru.melrano.chekanka.presentation.main.MainActivity
 import ru.melrano.chekanka.presentation.stats.StatsActivity
 import ru.melrano.chekanka.visibleTexts
@@ -50,7 +50,7 @@ class SignInTest : AppTest() {
         assertEquals(2, visibleTexts(main.window.decorView).count { it == "0" })
 
         // Named on the backend (as the arena registration does), the next start shows the name, still signed in.
-        nameBackendUser(main.localStorage.authToken, main.localStorage.currentUserId, "Иван", "Петров")
+        BackendUser(main.localStorage.currentUserId, main.localStorage.authToken).register("Иван", "Петров")
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shows(again, "Иван Петров")
         assertFalse(again.isFinishing)

@@ -1,18 +1,13 @@
 package ru.melrano.chekanka.presentation.battle
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.google.gson.Gson
 import java.util.UUID
 import local.backend.LocalBackend
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import ru.melrano.chekanka.AppTest
+import ru.melrano.chekanka.BackendUser
 import ru.melrano.chekanka.model.BattleAction
 import ru.melrano.chekanka.model.BattleMetaData
+import ru.melrano.chekanka.visibleTexts
 
 /**
  * Setup of the battle tests, made the way the backend replacement receives it: a player signs in (and checks a
@@ -22,15 +17,11 @@ import ru.melrano.chekanka.model.BattleMetaData
 object BattleSetup {
 
     /** Signs in the user of this VK token (the one the app signs in with it); returns its id. */
-    fun player(vkToken: String, phone: String? = null, friends: List<Long> = emptyList()): Long {
-        val (session, body) = rest("POST", "auth/vk", null, """{"token":"$vkToken"}""")
-        friends.forEach { rest("POST", "friends/$it/add-by-invite", session, "{}") }
-        if (phone != null) {
-            rest("PATCH", "me/phone", session, """{"phone":"$phone"}""")
-            rest("PATCH", "me/phone/verify", session, """{"code":"${AppTest.backend.lastPhoneCode(phone)}"}""")
-        }
-        return ((Gson().fromJson(body, Map::class.java)["user"] as Map<*, *>)["id"] as Number).toLong()
-    }
+    fun player(vkToken: String, phone: String? = null, friends: List<Long> = emptyList()): Long =
+            BackendUser.signIn(vkToken).apply {
+                friends.forEach { call("POST", "friends/$it/add-by-invite", emptyMap<String, String>()) }
+                phone?.let { verifyPhone(it) }
+            }.id
 
     /**
      * The upload of a recorded video: a challenge of the recipients, or the answer to battleId. Handed to the
@@ -49,19 +40,5 @@ object BattleSetup {
             Regex("battles \\[(\\d+)").find(upload(author, BattleAction.BATTLE, kickUps, arrayOf(opponent.toInt())))!!.groupValues[1].toInt()
 
     /** Whether the screen under root shows this text. */
-    fun shows(root: View, text: String): Boolean = when (root) {
-        is TextView -> root.isShown && root.text.toString() == text
-        is ViewGroup -> (0 until root.childCount).any { shows(root.getChildAt(it), text) }
-        else -> false
-    }
-
-    private fun rest(method: String, path: String, session: String?, json: String): Pair<String?, String> {
-        val request = Request.Builder().url(AppTest.backend.baseUrl() + path)
-                .method(method, RequestBody.create(MediaType.parse("application/json"), json))
-        session?.let { request.header("Authorization", it) }
-        OkHttpClient().newCall(request.build()).execute().use {
-            check(it.code() == 200) { "$method $path answered ${it.code()}" }
-            return it.header("Token") to it.body()!!.string()
-        }
-    }
+    fun shows(root: View, text: String): Boolean = text in visibleTexts(root)
 }

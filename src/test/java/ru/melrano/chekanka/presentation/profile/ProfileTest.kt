@@ -8,9 +8,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.melrano.chekanka.AppTest
 import ru.melrano.chekanka.R
-import ru.melrano.chekanka.backendVkUser
+import ru.melrano.chekanka.BackendUser
 import ru.melrano.chekanka.model.BattleAction
-import ru.melrano.chekanka.nameBackendUser
 import ru.melrano.chekanka.presentation.record.RecordActivity
 import ru.melrano.chekanka.visibleTexts
 
@@ -20,8 +19,7 @@ class ProfileTest : AppTest() {
 
     @Test
     fun friendsProfileOffersTheChallenge() {
-        val (session, friendId) = backendVkUser("j5-friend-token")
-        nameBackendUser(session, friendId, "Мария", "Соколова")
+        val friendId = BackendUser.signIn("j5-friend-token").register("Мария", "Соколова").id
         val main = signInWithVk("j5-visitor-token")
 
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.newIntent(main, friendId)).setup().get()

@@ -1,5 +1,6 @@
 package ru.melrano.chekanka.presentation.record
 
+import ru.melrano.chekanka.BackendUser
 import android.Manifest
 import android.app.Activity
 import android.arch.lifecycle.ViewModelProviders
@@ -30,7 +31,7 @@ class RecordTest : UploadingTest() {
     /** J6: a challenge from another player's profile is recorded, counted and queued for upload. */
     @Test
     fun challengeIsRecordedCountedAndQueued() {
-        val rival = Rival("rec-rival").register("Ivan", "Petrov")
+        val rival = BackendUser.signIn("rec-rival").register("Ivan", "Petrov")
         val main = signInWithVk("rec-challenger")
         runTransferService()
         network(null)

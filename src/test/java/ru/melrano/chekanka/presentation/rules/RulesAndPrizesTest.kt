@@ -1,5 +1,6 @@
 package ru.melrano.chekanka.presentation.rules
 
+import ru.melrano.chekanka.BackendUser
 import android.support.design.widget.TabLayout
 import android.support.v4.view.ViewPager
 import android.view.View
@@ -28,7 +29,7 @@ class RulesAndPrizesTest : AppTest() {
         val token = LocalStorageImpl(app.getSharedPreferences(App.PREFS_NAME, 0)).authToken
         assertEquals(backend.baseUrl() + "content/rules", web.lastLoadedUrl)
         assertEquals(mapOf("Authorization" to token), web.lastAdditionalHttpHeaders)
-        val page = Players.call(Players.Player(0, token), "GET", "content/rules", null)
+        val page = BackendUser(0, token).call("GET", "content/rules")
         assertTrue(page, page.contains("<h1>Правила</h1>"))
 
         val arena = openArena(main)

@@ -1,5 +1,6 @@
 package ru.melrano.chekanka.presentation.stats
 
+import ru.melrano.chekanka.BackendUser
 import android.content.Intent
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -19,9 +20,9 @@ class StatsTest : AppTest() {
     @Test
     fun statsShowMyNumbersAndShareTheirImage() {
         val main = signInWithVk("stats-owner")
-        val me = Players.signIn("stats-owner")
+        val me = BackendUser.signIn("stats-owner")
         Players.enter(me, 40)
-        Players.battle(me, Players.signIn("stats-rival"), kickUps = 100, seconds = 3900)
+        Players.battle(me, BackendUser.signIn("stats-rival"), kickUps = 100, seconds = 3900)
 
         main.findViewById<View>(R.id.menu_stats).performClick()
         val stats = launched(main, StatsActivity::class.java).get()

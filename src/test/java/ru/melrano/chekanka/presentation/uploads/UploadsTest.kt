@@ -1,5 +1,6 @@
 package ru.melrano.chekanka.presentation.uploads
 
+import ru.melrano.chekanka.BackendUser
 import android.net.ConnectivityManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -18,7 +19,6 @@ import ru.melrano.chekanka.data.LocalStorageImpl
 import ru.melrano.chekanka.model.BattleAction
 import ru.melrano.chekanka.model.BattleMetaData
 import ru.melrano.chekanka.presentation.main.MainActivity
-import ru.melrano.chekanka.presentation.record.Rival
 import ru.melrano.chekanka.presentation.record.UploadingTest
 import ru.melrano.chekanka.presentation.record.myId
 import ru.melrano.chekanka.presentation.record.network
@@ -86,27 +86,27 @@ class UploadsTest : UploadingTest() {
         videoFile("arena.mp4")
         list.tap(0)
         waitUntil { list.adapter!!.itemCount == 0 }
-        val me = Rival("uploads-observer").call("GET", "users/${myId()}")["user"] as Map<*, *>
+        val me = BackendUser.signIn("uploads-observer").json("GET", "users/${myId()}")["user"] as Map<*, *>
         assertEquals(7, ((me["video"] as Map<*, *>)["kickUps"] as Number).toInt())
     }
 
     /** J8: cancelling an answer surrenders its battle; cancelling any other upload only drops it. */
     @Test
     fun cancellingAnAnswerSurrendersTheBattle() {
-        val rival = Rival("uploads-rival").register("Ivan", "Petrov")
+        val rival = BackendUser.signIn("uploads-rival").register("Ivan", "Petrov")
         val main = signInWithVk("uploads-answerer")
         rival.upload("action" to "battle", "recipients" to "${myId()}", "kickups" to "30")
-        val battleId = (((rival.call("GET", "battles")["battles"] as List<*>).single() as Map<*, *>)["id"] as Number).toLong()
+        val battleId = (((rival.json("GET", "battles")["battles"] as List<*>).single() as Map<*, *>)["id"] as Number).toLong()
         val list = uploadsScreen(main, BattleMetaData.create(videoFile("a.mp4").path, myId(), kickUps = 1),
                 BattleMetaData.create(videoFile("b.mp4").path, myId(), BattleAction.BATTLE_ACCEPT, battleId.toInt(), arrayOf(rival.id.toInt()), 5, "Ivan Petrov"))
         val answer = (0..1).first { list.row(it).findViewById<TextView>(R.id.infoMessageTextView).text.contains("Ivan Petrov") }
 
         cancel(list.row(1 - answer))
         waitUntil { list.adapter!!.itemCount == 1 }
-        assertEquals("waiting", (rival.call("GET", "battles/$battleId")["battle"] as Map<*, *>)["status"])
+        assertEquals("waiting", (rival.json("GET", "battles/$battleId")["battle"] as Map<*, *>)["status"])
         cancel(list.row(0))
         waitUntil { list.adapter!!.itemCount == 0 }
-        assertEquals("win", (rival.call("GET", "battles/$battleId")["battle"] as Map<*, *>)["status"])
+        assertEquals("win", (rival.json("GET", "battles/$battleId")["battle"] as Map<*, *>)["status"])
     }
 
     /** Long-press Cancel, as the row's context menu offers it. */

@@ -1,5 +1,6 @@
 package ru.melrano.chekanka.presentation.videoplayer
 
+import ru.melrano.chekanka.BackendUser
 import android.app.Activity
 import android.arch.lifecycle.MutableLiveData
 import android.support.v7.app.AlertDialog
@@ -22,14 +23,13 @@ import ru.melrano.chekanka.model.ReportReason
 import ru.melrano.chekanka.model.Video
 import ru.melrano.chekanka.model.ui.ExtendedVideoInfo
 import ru.melrano.chekanka.presentation.profile.ProfileActivity
-import ru.melrano.chekanka.presentation.record.Rival
 import ru.melrano.chekanka.presentation.record.texts
 import ru.melrano.chekanka.reposotory.Resource
 
 class VideoTest : AppTest() {
 
     /** Opens [author]'s profile and plays their arena video, as the play button does. */
-    private fun playVideoOf(author: Rival, name: String, viewer: String): android.content.Intent {
+    private fun playVideoOf(author: BackendUser, name: String, viewer: String): android.content.Intent {
         val main = signInWithVk(viewer)
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.newIntent(main, author.id)).setup().get()
         waitUntil { name in texts(profile.window.decorView) }
@@ -42,7 +42,7 @@ class VideoTest : AppTest() {
     /** J20: another player's video shows its author and count, is reported once, and then shows as reported. */
     @Test
     fun videoShowsAuthorAndCountAndIsReportedOnce() {
-        val author = Rival("video-author").register("Anna", "Sokolova")
+        val author = BackendUser.signIn("video-author").register("Anna", "Sokolova")
         author.upload("action" to "arena", "kickups" to "33")
         val intent = playVideoOf(author, "Anna Sokolova", "video-viewer")
         val video = Robolectric.buildActivity(VideoViewActivity::class.java, intent).setup().get()
@@ -67,7 +67,7 @@ class VideoTest : AppTest() {
     /** J20: a YouTube entry plays in the YouTube player, any other link in the ExoPlayer fragment. */
     @Test
     fun youTubeLinksGoToTheYouTubePlayerAndOthersToExoPlayer() {
-        val author = Rival("video-youtuber").register("Oleg", "Popov")
+        val author = BackendUser.signIn("video-youtuber").register("Oleg", "Popov")
         author.call("POST", "arena", mapOf("youtubeUrl" to "https://www.youtube.com/watch?v=abcdefghijk", "kickUps" to 40))
         val youtube = Robolectric.buildActivity(SimplePlayerActivity::class.java, playVideoOf(author, "Oleg Popov", "video-fan")).setup().get()
         assertTrue(youtube.supportFragmentManager.findFragmentById(R.id.youtubeFragment) is YouTubePlayerSupportFragment)
