@@ -1,6 +1,5 @@
 package ru.melrano.chekanka.domain
 
-import ru.melrano.chekanka.BackendUser
 import android.net.ConnectivityManager
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
@@ -8,6 +7,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.melrano.chekanka.BackendUser
 import ru.melrano.chekanka.presentation.record.UploadingTest
 import ru.melrano.chekanka.app.App
 import ru.melrano.chekanka.data.LocalStorageImpl

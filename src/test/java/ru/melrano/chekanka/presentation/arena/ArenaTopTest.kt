@@ -1,6 +1,5 @@
 package ru.melrano.chekanka.presentation.arena
 
-import ru.melrano.chekanka.BackendUser
 import android.graphics.drawable.ColorDrawable
 import android.support.v4.app.Fragment
 import android.support.v4.content.ContextCompat
@@ -12,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.melrano.chekanka.AppTest
+import ru.melrano.chekanka.BackendUser
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.presentation.arena.arenatop.ArenaTopFragment
 import ru.melrano.chekanka.presentation.arena.battlestop.BattlesTopFragment

@@ -1,6 +1,5 @@
 package ru.melrano.chekanka.presentation.arenareg
 
-import ru.melrano.chekanka.BackendUser
 import android.os.Looper
 import android.support.design.widget.TextInputLayout
 import android.view.View
@@ -14,6 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ru.melrano.chekanka.AppTest
+import ru.melrano.chekanka.BackendUser
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.presentation.arena.Players
 import ru.melrano.chekanka.presentation.arena.openArena

@@ -1,6 +1,5 @@
 package ru.melrano.chekanka.presentation.arenareg
 
-import ru.melrano.chekanka.BackendUser
 import android.support.design.widget.TextInputLayout
 import android.view.View
 import org.junit.Assert.assertEquals
@@ -9,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import ru.melrano.chekanka.AppTest
+import ru.melrano.chekanka.BackendUser
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.app.App
 import ru.melrano.chekanka.data.LocalStorageImpl

@@ -7,8 +7,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.melrano.chekanka.AppTest
-import ru.melrano.chekanka.R
 import ru.melrano.chekanka.BackendUser
+import ru.melrano.chekanka.R
 import ru.melrano.chekanka.model.BattleAction
 import ru.melrano.chekanka.presentation.record.RecordActivity
 import ru.melrano.chekanka.visibleTexts

@@ -1,6 +1,5 @@
 package ru.melrano.chekanka.presentation.record
 
-import ru.melrano.chekanka.BackendUser
 import android.Manifest
 import android.app.Activity
 import android.arch.lifecycle.ViewModelProviders
@@ -15,12 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import ru.melrano.chekanka.BackendUser
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.model.BattleMetaData
 import ru.melrano.chekanka.model.UploadInfo
 import ru.melrano.chekanka.presentation.profile.ProfileActivity
 import ru.melrano.chekanka.presentation.record.RecordingViewModel.RecordingAction
 import ru.melrano.chekanka.presentation.videoplayer.VideoFragment
+import ru.melrano.chekanka.visibleTexts
 import java.io.File
 import java.time.Duration
 
@@ -37,7 +38,7 @@ class RecordTest : UploadingTest() {
         network(null)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.newIntent(main, rival.id)).setup().get()
-        waitUntil { "Ivan Petrov" in texts(profile.window.decorView) }
+        waitUntil { "Ivan Petrov" in visibleTexts(profile.window.decorView) }
         profile.findViewById<View>(R.id.buttonWorkout).performClick()
         val record = launched(profile, RecordActivity::class.java).get()
         val recording = ViewModelProviders.of(record).get(RecordingViewModel::class.java)

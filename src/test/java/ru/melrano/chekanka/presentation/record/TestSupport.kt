@@ -74,9 +74,3 @@ fun MainActivity.uploadRows(): () -> List<UploadInfo> {
 /** A video file in the app's movies folder, as a recording leaves one. */
 fun AppTest.videoFile(name: String): File =
         File(app.getExternalFilesDir("Movies"), name).apply { parentFile.mkdirs(); writeBytes(ByteArray(4096) { it.toByte() }) }
-
-fun texts(v: View): List<String> = when (v) {
-    is TextView -> listOf(v.text.toString())
-    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}

@@ -1,6 +1,5 @@
 package ru.melrano.chekanka.presentation.rules
 
-import ru.melrano.chekanka.BackendUser
 import android.support.design.widget.TabLayout
 import android.support.v4.view.ViewPager
 import android.view.View
@@ -10,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.melrano.chekanka.AppTest
+import ru.melrano.chekanka.BackendUser
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.app.App
 import ru.melrano.chekanka.data.LocalStorageImpl

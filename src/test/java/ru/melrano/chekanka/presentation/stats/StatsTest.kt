@@ -1,6 +1,5 @@
 package ru.melrano.chekanka.presentation.stats
 
-import ru.melrano.chekanka.BackendUser
 import android.content.Intent
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -12,6 +11,7 @@ import org.junit.Test
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 import ru.melrano.chekanka.AppTest
+import ru.melrano.chekanka.BackendUser
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.presentation.arena.Players
 

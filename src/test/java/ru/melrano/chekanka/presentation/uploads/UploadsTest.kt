@@ -1,6 +1,5 @@
 package ru.melrano.chekanka.presentation.uploads
 
-import ru.melrano.chekanka.BackendUser
 import android.net.ConnectivityManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -13,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import ru.melrano.chekanka.BackendUser
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.app.App
 import ru.melrano.chekanka.data.LocalStorageImpl

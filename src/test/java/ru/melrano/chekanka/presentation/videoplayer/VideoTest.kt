@@ -1,6 +1,5 @@
 package ru.melrano.chekanka.presentation.videoplayer
 
-import ru.melrano.chekanka.BackendUser
 import android.app.Activity
 import android.arch.lifecycle.MutableLiveData
 import android.support.v7.app.AlertDialog
@@ -15,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.melrano.chekanka.AppTest
+import ru.melrano.chekanka.BackendUser
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.app.App
 import ru.melrano.chekanka.data.LocalStorageImpl
@@ -23,8 +23,8 @@ import ru.melrano.chekanka.model.ReportReason
 import ru.melrano.chekanka.model.Video
 import ru.melrano.chekanka.model.ui.ExtendedVideoInfo
 import ru.melrano.chekanka.presentation.profile.ProfileActivity
-import ru.melrano.chekanka.presentation.record.texts
 import ru.melrano.chekanka.reposotory.Resource
+import ru.melrano.chekanka.visibleTexts
 
 class VideoTest : AppTest() {
 
@@ -32,7 +32,7 @@ class VideoTest : AppTest() {
     private fun playVideoOf(author: BackendUser, name: String, viewer: String): android.content.Intent {
         val main = signInWithVk(viewer)
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.newIntent(main, author.id)).setup().get()
-        waitUntil { name in texts(profile.window.decorView) }
+        waitUntil { name in visibleTexts(profile.window.decorView) }
         profile.findViewById<View>(R.id.buttonPlay).performClick()
         return shadowOf(profile).nextStartedActivity
     }
@@ -71,7 +71,7 @@ class VideoTest : AppTest() {
         author.call("POST", "arena", mapOf("youtubeUrl" to "https://www.youtube.com/watch?v=abcdefghijk", "kickUps" to 40))
         val youtube = Robolectric.buildActivity(SimplePlayerActivity::class.java, playVideoOf(author, "Oleg Popov", "video-fan")).setup().get()
         assertTrue(youtube.supportFragmentManager.findFragmentById(R.id.youtubeFragment) is YouTubePlayerSupportFragment)
-        waitUntil { texts(youtube.window.decorView).any { "abcdefghijk" in it } }
+        waitUntil { visibleTexts(youtube.window.decorView).any { "abcdefghijk" in it } }
         assertEquals("Oleg\nPopov" to "40", youtube.text(R.id.userName) to youtube.text(R.id.kickUpCount))
 
         SimplePlayerActivity.start(youtube, videoUrl = backend.baseUrl() + "tutorial.mp4")
