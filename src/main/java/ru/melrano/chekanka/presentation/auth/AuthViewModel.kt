@@ -3,7 +3,6 @@ package ru.melrano.chekanka.presentation.auth
 import android.app.Application
 import android.arch.lifecycle.AndroidViewModel
 import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.Observer
 import android.databinding.ObservableBoolean
 
 import com.vk.sdk.VKAccessToken
@@ -15,8 +14,8 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 import ru.ok.android.sdk.OkListener
-import ru.melrano.chekanka.model.User
 import ru.melrano.chekanka.model.auth.AuthType
+import ru.melrano.chekanka.presentation.common.view.observeOutcome
 import ru.melrano.chekanka.reposotory.AuthRepository
 import ru.melrano.chekanka.reposotory.Resource
 import ru.melrano.chekanka.utils.ErrorHandler
@@ -59,24 +58,12 @@ class AuthViewModel @Inject constructor(
 
     private fun login(type: AuthType, token: String) {
         loginInProgress.set(true)
-        val data = authRepository.login(type, token)
         // Observed until the request ends: the network resource only runs while observed.
-        data.observeForever(object : Observer<Resource<User>> {
-            override fun onChanged(resource: Resource<User>?) {
-                when (resource?.status) {
-                    Resource.Status.SUCCESS -> {
-                        data.removeObserver(this)
-                        loginInProgress.set(false)
-                    }
-                    Resource.Status.ERROR -> {
-                        data.removeObserver(this)
-                        loginInProgress.set(false)
-                        errorEvent.value = ErrorHandler.getErrorMessage(getApplication(), resource.message)
-                    }
-                    else -> {
-                    }
-                }
+        authRepository.login(type, token).observeOutcome { resource ->
+            loginInProgress.set(false)
+            if (resource.status == Resource.Status.ERROR) {
+                errorEvent.value = ErrorHandler.getErrorMessage(getApplication(), resource.message)
             }
-        })
+        }
     }
 }

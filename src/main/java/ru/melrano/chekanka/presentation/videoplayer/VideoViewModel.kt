@@ -2,8 +2,6 @@ package ru.melrano.chekanka.presentation.videoplayer
 
 import android.app.Application
 import android.arch.lifecycle.AndroidViewModel
-import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.Observer
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
 import android.databinding.ObservableInt
@@ -14,6 +12,7 @@ import ru.melrano.chekanka.data.LocalStorage
 import ru.melrano.chekanka.domain.VideoInteractor
 import ru.melrano.chekanka.model.ReportReason
 import ru.melrano.chekanka.model.ui.ExtendedVideoInfo
+import ru.melrano.chekanka.presentation.common.view.observeOutcome
 import ru.melrano.chekanka.reposotory.Resource
 import ru.melrano.chekanka.utils.ErrorHandler
 import ru.melrano.chekanka.utils.SingleLiveEvent
@@ -46,7 +45,7 @@ class VideoViewModel @Inject constructor(app: Application,
         authorName.set(info.name)
         showReportVideo.set(video.userId != localStorage.currentUserId)
         if (showReportVideo.get()) {
-            videoInteractor.isReported(video.id).onResult { videoReported.set(it.data == true) }
+            videoInteractor.isReported(video.id).observeOutcome { videoReported.set(it.data == true) }
         }
     }
 
@@ -57,7 +56,7 @@ class VideoViewModel @Inject constructor(app: Application,
         val id = videoId ?: return
         val reason = ReportReason.values().getOrNull(which) ?: return
         reporting.set(true)
-        videoInteractor.report(id, reason).onResult {
+        videoInteractor.report(id, reason).observeOutcome {
             reporting.set(false)
             if (it.status == Resource.Status.SUCCESS) {
                 videoReported.set(true)
@@ -66,18 +65,5 @@ class VideoViewModel @Inject constructor(app: Application,
                 errorData.value = ErrorHandler.getErrorMessage(getApplication<Application>(), it.message)
             }
         }
-    }
-
-    /**
-     * Hands the first finished (non-loading) resource to block, then stops observing.
-     */
-    private fun <T> LiveData<Resource<T>>.onResult(block: (Resource<T>) -> Unit) {
-        observeForever(object : Observer<Resource<T>> {
-            override fun onChanged(resource: Resource<T>?) {
-                if (resource == null || resource.status == Resource.Status.LOADING) return
-                removeObserver(this)
-                block(resource)
-            }
-        })
     }
 }
