@@ -55,6 +55,7 @@ final class AwsFront {
 
     /** One key pair a JVM: the default SSL context keeps the trust store it first read. */
     private static File keyStore, trustStore;
+    private static final String STORES = "local.backend.tlsStores";
 
     private static final class Obj {
         byte[] data;
@@ -98,6 +99,12 @@ final class AwsFront {
 
     static synchronized File trustStore() throws Exception {
         if (trustStore == null) {
+            // Each Robolectric sandbox loads its own copy of this class: the first one's stores are named in a property.
+            String made = System.getProperty(STORES);
+            if (made != null) {
+                keyStore = new File(made, "server.p12");
+                return trustStore = new File(made, "trust.p12");
+            }
             File dir = Files.createTempDirectory("localbackend-tls").toFile();
             keyStore = new File(dir, "server.p12");
             String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
@@ -115,6 +122,7 @@ final class AwsFront {
                 ts.store(o, PASSWORD.toCharArray());
             }
             trustStore = f;
+            System.setProperty(STORES, dir.getPath());
         }
         return trustStore;
     }
