@@ -8,6 +8,7 @@ import javax.inject.Inject
 
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.model.api.RegisterArenaRequest
+import ru.melrano.chekanka.presentation.common.view.observeOutcome
 import ru.melrano.chekanka.reposotory.UsersRepository
 import ru.melrano.chekanka.utils.SingleLiveEvent
 import ru.melrano.chekanka.utils.formatPhone
@@ -67,7 +68,8 @@ class ArenaRegisterViewModel @Inject constructor(
 
     private fun requestArena(code: String?) = request(usersRepository.requestArena(RegisterArenaRequest(
             firstName.get(), middleName.get(), lastName.get(), birthday.get(), phone(), code))) {
-        registeredEvent.call()
+        // The user is fetched again, which stores the verified phone the other screens read.
+        usersRepository.getCurrentUser().observeOutcome { registeredEvent.call() }
     }
 
     private fun phone() = userPhone.get()?.formatPhone()

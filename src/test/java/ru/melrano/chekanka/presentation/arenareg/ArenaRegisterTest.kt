@@ -15,17 +15,20 @@ import org.robolectric.shadows.ShadowToast
 import ru.melrano.chekanka.AppTest
 import ru.melrano.chekanka.BackendUser
 import ru.melrano.chekanka.R
+import ru.melrano.chekanka.presentation.arena.ArenaTopActivity
 import ru.melrano.chekanka.presentation.arena.Players
 import ru.melrano.chekanka.presentation.arena.openArena
 import ru.melrano.chekanka.presentation.arena.sendMenu
 import ru.melrano.chekanka.presentation.common.dialogs.verifyphone.VerifyPhoneDialog
+import ru.melrano.chekanka.presentation.record.RecordActivity
 
 class ArenaRegisterTest : AppTest() {
 
-    /** A new user's way to the form: drawer -> arena -> send video -> YouTube. */
-    private fun registerForm(vkToken: String): ArenaBecomePartyActivity {
-        val arena = openArena(signInWithVk(vkToken))
-        sendMenu(arena).findViewById<View>(R.id.buttonYoutube).performClick()
+    /** A new user's way to the form: drawer -> arena -> send video -> YouTube, the menu then closed. */
+    private fun registerForm(arena: ArenaTopActivity): ArenaBecomePartyActivity {
+        val menu = sendMenu(arena)
+        menu.findViewById<View>(R.id.buttonYoutube).performClick()
+        menu.findViewById<View>(R.id.closeButton).performClick()
         return launched(arena, ArenaBecomePartyActivity::class.java).get()
     }
 
@@ -45,7 +48,8 @@ class ArenaRegisterTest : AppTest() {
 
     @Test
     fun registrationVerifiesThePhoneThenOffersTheVideo() {
-        val party = registerForm("arena-register")
+        val arena = openArena(signInWithVk("arena-register"))
+        val party = registerForm(arena)
         val form = party.step() as ArenaRegisterFragment
         party.type(R.id.layoutFirstName, "Вера")
         party.type(R.id.layoutLastName, "Петрова")
@@ -72,11 +76,15 @@ class ArenaRegisterTest : AppTest() {
         assertEquals(app.getString(R.string.send_video), party.title.toString())
         val me = BackendUser.signIn("arena-register").call("GET", "me")
         assertTrue(me, me.contains("\"firstName\":\"Вера\"") && me.contains("\"isRegistered\":true"))
+
+        // Back on the arena, still open, recording is offered without the form.
+        sendMenu(arena).findViewById<View>(R.id.buttonRecord).performClick()
+        assertEquals(RecordActivity::class.java.name, shadowOf(arena).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun aCodeCanBeAskedAgainOnceTheCountdownEnds() {
-        val party = registerForm("arena-register-again")
+        val party = registerForm(openArena(signInWithVk("arena-register-again")))
         listOf(R.id.layoutFirstName, R.id.layoutMiddleName, R.id.layoutLastName).forEach { party.type(it, "Имя") }
         party.type(R.id.layoutPhone, "9167654321")
         party.findViewById<View>(R.id.buttonSend).performClick()
