@@ -53,8 +53,10 @@ final class AwsFront {
     static final String POOL_ID = REGION + ":" + UUID.nameUUIDFromBytes("chekanka-local-pool".getBytes(StandardCharsets.UTF_8));
     static final String PASSWORD = "localbackend";
 
-    /** One key pair a JVM: the default SSL context keeps the trust store it first read. */
-    private static File keyStore, trustStore;
+    /**
+     * One key pair a JVM: the default SSL context keeps the trust store it first read. Each Robolectric
+     * sandbox loads its own copy of this class, so the stores' folder is kept in this system property.
+     */
     private static final String STORES = "local.backend.tlsStores";
 
     private static final class Obj {
@@ -98,15 +100,10 @@ final class AwsFront {
     }
 
     static synchronized File trustStore() throws Exception {
-        if (trustStore == null) {
-            // Each Robolectric sandbox loads its own copy of this class: the first one's stores are named in a property.
-            String made = System.getProperty(STORES);
-            if (made != null) {
-                keyStore = new File(made, "server.p12");
-                return trustStore = new File(made, "trust.p12");
-            }
+        String made = System.getProperty(STORES);
+        if (made == null) {
             File dir = Files.createTempDirectory("localbackend-tls").toFile();
-            keyStore = new File(dir, "server.p12");
+            File keyStore = new File(dir, "server.p12");
             String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
             Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "local", "-keyalg", "RSA", "-keysize", "2048",
                     "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1,dns:localhost", "-validity", "3650",
@@ -117,20 +114,17 @@ final class AwsFront {
             KeyStore ks = load(keyStore), ts = KeyStore.getInstance("PKCS12");
             ts.load(null, null);
             ts.setCertificateEntry("local", ks.getCertificate("local"));
-            File f = new File(dir, "trust.p12");
-            try (OutputStream o = new FileOutputStream(f)) {
+            try (OutputStream o = new FileOutputStream(new File(dir, "trust.p12"))) {
                 ts.store(o, PASSWORD.toCharArray());
             }
-            trustStore = f;
-            System.setProperty(STORES, dir.getPath());
+            System.setProperty(STORES, made = dir.getPath());
         }
-        return trustStore;
+        return new File(made, "trust.p12");
     }
 
     private static SSLContext serverContext() throws Exception {
-        trustStore();
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(load(keyStore), PASSWORD.toCharArray());
+        kmf.init(load(new File(trustStore().getParentFile(), "server.p12")), PASSWORD.toCharArray());
         SSLContext ctx = SSLContext.getInstance("TLS");
         ctx.init(kmf.getKeyManagers(), null, new SecureRandom());
         return ctx;
