@@ -60,12 +60,23 @@ abstract class AppTest {
     }
 
     /**
+     * The app's start, MainActivity as the launcher opens it, brought up as Android would: a start that finishes
+     * (a signed-out one hands over to Auth) is not resumed, so its screen asks the backend nothing; the main
+     * looper still runs what is posted to it.
+     */
+    fun startMain(): MainActivity {
+        val start = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null)
+        if (start.get().isFinishing) shadowOf(Looper.getMainLooper()).idle() else start.resume().visible()
+        return start.get()
+    }
+
+    /**
      * Signs a new user in from the app's start with VK: Main sends the signed-out user to Auth, the VK button
      * opens VK's screen, and VK's part is played by handing that screen the token data its web login returns.
      * Returns the Main screen that Auth opens.
      */
     fun signInWithVk(vkToken: String, vkUserId: Int = vkToken.hashCode() and 0xffff): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         val auth = launched(main, AuthActivity::class.java).get()
         auth.findViewById<android.view.View>(R.id.buttonLoginVK).performClick()
         val vkRequest = shadowOf(auth).nextStartedActivityForResult

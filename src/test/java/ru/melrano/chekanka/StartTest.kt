@@ -6,10 +6,8 @@ import java.io.File
 import java.util.Properties
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import ru.melrano.chekanka.presentation.auth.AuthActivity
-import ru.melrano.chekanka.presentation.main.MainActivity
 
 /** The start (README): App boots from the manifest and MainActivity is launched; a signed-out user sees the Auth screen. */
 class StartTest : AppTest() {
@@ -17,7 +15,7 @@ class StartTest : AppTest() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun signedOutStartShowsTheAuthScreen() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         val auth = launched(main, AuthActivity::class.java).get()
         assertTrue(main.isFinishing)
 

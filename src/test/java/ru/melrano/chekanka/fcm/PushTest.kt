@@ -73,7 +73,7 @@ class PushTest : AppTest() {
     @Test
     fun videoDeletedPushShowsOnTheOpenScreenAndIsHiddenOnOk() {
         // The signed-out start's Auth screen is the one open when the push comes.
-        launched(Robolectric.buildActivity(MainActivity::class.java).setup().get(), AuthActivity::class.java)
+        launched(startMain(), AuthActivity::class.java)
         val deleted = push("type" to "videoDeleted", "title" to "Видео удалено", "body" to "Нарушены правила")!!
         assertEquals("push", deleted.opens().action)
         assertEquals(MainActivity::class.java.name, deleted.opens().component?.className)

@@ -32,7 +32,7 @@ class SignInTest : AppTest() {
 
     /** The Auth screen of a signed-out start, with OK's screen answered by [result]. */
     private fun okSignIn(resultCode: Int, result: Intent): AuthActivity {
-        val auth = launched(Robolectric.buildActivity(MainActivity::class.java).setup().get(), AuthActivity::class.java).get()
+        val auth = launched(startMain(), AuthActivity::class.java).get()
         auth.findViewById<View>(R.id.buttonLoginOK).performClick()
         val ok = shadowOf(auth).nextStartedActivityForResult
         assertEquals("ru.ok.android.sdk.AUTH", ok.intent.action)
