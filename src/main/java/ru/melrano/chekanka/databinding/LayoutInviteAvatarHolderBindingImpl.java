@@ -220,7 +220,7 @@ public class LayoutInviteAvatarHolderBindingImpl extends LayoutInviteAvatarHolde
                     dirtyFlags |= 0x100000000L;
                 }
             }
-            if ((dirtyFlags & 0x400L) != 0L) {
+            if ((dirtyFlags & 0xbL) != 0L && !sizeGreaterThan4) {
                 if (sizeGreaterThan0) {
                     dirtyFlags |= 0x200000000000L;
                 } else {
