@@ -42,7 +42,7 @@ class NetworkModule {
     @Singleton
     fun provideCache(): Cache {
         // Size cap is 50 × 1024 × 1024 = 52,428,800 bytes.
-        return Cache(File("http-cache.tmp"), 50L * 1024 * 1024)
+        return Cache(File(System.getProperty("java.io.tmpdir"), "http-cache.tmp"), 50L * 1024 * 1024)
     }
 
     @Provides
