@@ -59,7 +59,7 @@ class UploadManagerImpl @Inject constructor(
     // starts it, so transfers wait for the network instead of failing without one.
     context.startService(Intent(context, TransferService::class.java))
     configurationUpdated()
-    handleCurrentUploads()
+    if (transferReady) handleCurrentUploads()
   }
 
   /**
@@ -68,6 +68,9 @@ class UploadManagerImpl @Inject constructor(
    */
   private val uploadAllowed: Boolean
     get() = !localStorage.loadViaWiFiOnly || cm?.activeNetworkInfo?.type == ConnectivityManager.TYPE_WIFI
+
+  private val transferReady: Boolean
+    get() = ::transferUtility.isInitialized
 
   /**
    * Failures are swallowed, so transferUtility keeps its previous value. On the init call there is
@@ -87,7 +90,7 @@ class UploadManagerImpl @Inject constructor(
   }
 
   override fun resume(id: Int) {
-    if (uploadAllowed) {
+    if (transferReady && uploadAllowed) {
       transferUtility.resume(id)
       // The row is marked IN_PROGRESS right away instead of waiting for the listener callback.
       handleStateChanged(id, TransferState.IN_PROGRESS)
@@ -95,11 +98,13 @@ class UploadManagerImpl @Inject constructor(
   }
 
   override fun pause(id: Int) {
+    if (!transferReady) return
     transferUtility.pause(id)
     handleStateChanged(id, TransferState.PAUSED)
   }
 
   override fun restart(id: Int) {
+    if (!transferReady) return
     val transfer = transferUtility.getTransferById(id)
     // handleStateChanged also writes the transfer's current state to the DB. A completed or
     // missing transfer, or a disallowed network, falls through to re-creating the upload from its
@@ -119,6 +124,7 @@ class UploadManagerImpl @Inject constructor(
   override fun delete(id: Int) {
     // The row is deleted on the disk thread, while the transfer is cancelled on the caller thread.
     AppExecutors.diskIO.execute { uploadDao.delete(id) }
+    if (!transferReady) return
     transferUtility.cancel(id)
     transferUtility.deleteTransferRecord(id)
   }
@@ -173,6 +179,7 @@ class UploadManagerImpl @Inject constructor(
   }
 
   override fun upload(info: BattleMetaData) {
+    if (!transferReady) return
     val filePath = info.filePath
     val file = File(filePath)
     val metadata = createMetadata(info.map())
