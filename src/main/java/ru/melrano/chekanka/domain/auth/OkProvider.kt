@@ -24,6 +24,7 @@ class OkProvider: SocialProvider(AuthType.OK) {
             }
 
             override fun onError(error: String?) {
+                block(null, false)
             }
         })
     }

@@ -21,6 +21,7 @@ import ru.melrano.chekanka.model.auth.AuthType
 import ru.melrano.chekanka.presentation.main.MainActivity
 import ru.melrano.chekanka.presentation.stats.StatsActivity
 import ru.melrano.chekanka.visibleTexts
+import ru.ok.android.sdk.Odnoklassniki
 import java.time.Duration
 
 /** J2-J4: signing in with VK or OK from the app's start, failed sign-ins, and both ways of being logged out. */
@@ -65,6 +66,12 @@ class SignInTest : AppTest() {
         assertEquals(AuthType.OK, main.localStorage.socialType)
         shows(main, main.getString(R.string.workout))
         assertFalse(main.isFinishing)
+
+        // OK no longer holds a valid token: the next start's check signs out.
+        Odnoklassniki.getInstance().clearTokens()
+        val again = startMain()
+        waitUntil { !again.localStorage.isLogged }
+        launched(again, AuthActivity::class.java)
     }
 
     @Test
