@@ -31,7 +31,7 @@ class ChekankaAWSConfiguration(context: Context, config: String): AWSConfigurati
     }
 
     override fun getUserAgent(): String {
-        return jsonObject?.getString("UserAgent")?: ""
+        return jsonObject?.optString("UserAgent", "")?: ""
     }
 
     override fun getConfiguration(): String {
