@@ -36,7 +36,7 @@ class DummyAuthManager @Inject constructor(private val localStorage: LocalStorag
 
     override fun checkSocialLogged() {
         // Repeat calls are dropped until the provider callback clears the flag.
-        if (!checkInProgress) {
+        if (!checkInProgress && socialProvider != null) {
             checkInProgress = true
             socialProvider?.checkLogged { token, success ->
                 localStorage.isLogged = success
