@@ -1,6 +1,7 @@
 package ru.melrano.chekanka.presentation.arena.battlestop
 
 import android.annotation.SuppressLint
+import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProvider
 import android.arch.lifecycle.ViewModelProviders
@@ -31,6 +32,8 @@ class BattlesTopFragment : Fragment(), Injectable {
     private lateinit var battlesTopAdapter: BattlesTopAdapter
 
     private lateinit var binding: FragmentBattlesTopBinding
+
+    private var battlesTopLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,8 +105,11 @@ class BattlesTopFragment : Fragment(), Injectable {
 
     private fun loadBattlesTop() {
         // Runs on view creation, on swipe refresh and on the retry button. Every call observes a
-        // freshly returned LiveData.
-        viewModel.fetchBattlesTops().observe(this, Observer { battles ->
+        // freshly returned LiveData; the observers of the previous one are removed first.
+        battlesTopLiveData?.removeObservers(this)
+        val liveData = viewModel.fetchBattlesTops()
+        battlesTopLiveData = liveData
+        liveData.observe(this, Observer { battles ->
 
             if (battles != null) {
                 // Nulls in score or battlesWin compare lower than any value, so with descending
