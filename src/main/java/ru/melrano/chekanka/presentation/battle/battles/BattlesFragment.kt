@@ -2,6 +2,7 @@ package ru.melrano.chekanka.presentation.battle.battles
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProvider
 import android.arch.lifecycle.ViewModelProviders
@@ -65,6 +66,8 @@ class BattlesFragment : Fragment(), Injectable {
     private lateinit var battlesAdapter: BattlesAdapter
 
     private var requestsAdapter: RequestAdapter? = null
+
+    private var battlesLiveData: LiveData<*>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_battles, container, false)
@@ -240,7 +243,10 @@ class BattlesFragment : Fragment(), Injectable {
             viewModel.offset = 0
             viewModel.resetData = true
         }
-        viewModel.loadBattles().observe(this, Observer<BattlesWithRequests> {
+        val liveData = viewModel.loadBattles()
+        battlesLiveData?.removeObservers(this)
+        battlesLiveData = liveData
+        liveData.observe(this, Observer<BattlesWithRequests> {
             if (it != null) {
                 val battles: List<Battle>? = it.battles
                 if (battles != null) {
