@@ -158,8 +158,8 @@ class FriendsFragment : Fragment(), Injectable {
             addControlParameter("refferal_user_id", localsStorage.currentUserId.toString())
         }
         context?.let {
-            // generatingLink is reset whether or not the link was generated, and the share dialog
-            // opens in both cases.
+            // generatingLink is reset whether or not the link was generated; the share dialog
+            // opens only when it was.
             buo.generateShortUrl(it, lp) { s: String?, e: BranchError? ->
                 e?.let { error ->
                     LogUtils.error("BRANCH_SDK", error.message)
@@ -168,7 +168,7 @@ class FriendsFragment : Fragment(), Injectable {
                         show()
                     }
                 }
-                showShareDialogForInvite(s)
+                if (e == null) showShareDialogForInvite(s)
                 viewModel.generatingLink.set(false)
             }
         }
