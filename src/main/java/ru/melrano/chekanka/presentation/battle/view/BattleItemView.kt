@@ -81,7 +81,7 @@ class BattleItemView @JvmOverloads constructor(
     }
 
     private fun setupScores() {
-        findViewById<TextView>(R.id.myScoreTextView).text = myKickUps.toString()
+        findViewById<TextView>(R.id.myScoreTextView).text = myKickUps?.toString().orEmpty()
         // Each branch sets both views' visibility, so a repeated setData undoes the previous
         // state.
         opponentKickUps?.also {
