@@ -34,11 +34,12 @@ class FriendsItemView @JvmOverloads constructor(
     private var place: Int? = null
 
     /**
-     * Border and height follow top, not the selected flag. setupViewHeight needs layoutParams, so
+     * Border and height follow top, which takes the selected flag. setupViewHeight needs layoutParams, so
      * this must run once the view has them.
      */
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
+        top = selected
         setupAvatarBorder(top)
         setupViewHeight(top)
     }
