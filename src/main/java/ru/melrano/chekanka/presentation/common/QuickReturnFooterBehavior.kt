@@ -26,9 +26,9 @@ class QuickReturnFooterBehavior(
 
     override fun onNestedPreScroll(coordinatorLayout: CoordinatorLayout, child: View, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
 
-        // A downward step below hideThreshold, or an upward step above it, restarts the running
+        // A step against the direction of the running total restarts the running
         // total from this step's dy.
-        if (dy > 0 && dySinceDirectionChange < hideThreshold || dy < 0 && dySinceDirectionChange > hideThreshold) {
+        if (dy > 0 && dySinceDirectionChange < 0 || dy < 0 && dySinceDirectionChange > 0) {
             dySinceDirectionChange = 0
         }
 
