@@ -53,6 +53,11 @@ class VerifyPhoneViewModel @Inject constructor(application: Application,
         countDownTimer.start()
     }
 
+    override fun onCleared() {
+        countDownTimer.cancel()
+        super.onCleared()
+    }
+
     @VisibleForTesting
     fun getFormattedTime(value: Long): String =
             getApplication<Application>().applicationContext.getString(R.string.verify_phone_request_timeout, value)
