@@ -106,9 +106,14 @@ public final class CameraGLView extends GLSurfaceView {
     @Override
     public void surfaceDestroyed(final SurfaceHolder holder) {
         super.surfaceDestroyed(holder);
-        // quit discards camera tasks that have not started yet; the camera is then released on
-        // this thread.
+        // quit discards camera tasks that have not started yet and join waits for a running one;
+        // the camera is then released on this thread.
         cameraThread.quit();
+        try {
+            cameraThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         releaseCamera();
     }
 
@@ -212,6 +217,8 @@ public final class CameraGLView extends GLSurfaceView {
                 // Pausing releases the camera before the listener receives the image data.
                 if (!continuePreviewing) {
                     onPause();
+                } else {
+                    camera1.startPreview();
                 }
                 listener.onPhotoTaken(data, pictureRotation);
             });
@@ -252,6 +259,7 @@ public final class CameraGLView extends GLSurfaceView {
             // Clearing both flags lets onSurfaceChanged and onResume start the preview again.
             isPreviewStarted = false;
             hasSurface = false;
+            isFlashEnabled = false;
         }
     }
 
@@ -338,10 +346,9 @@ public final class CameraGLView extends GLSurfaceView {
      * Reports the preview size to listeners; 16:9 previews are reported as the default video size.
      */
     private void setVideoSize(final int width, final int height) {
-        // These locals shadow the fields. getVideoWidth, getVideoHeight and updateViewport keep
-        // using the field values, which this method leaves unchanged.
-        int videoWidth = width;
-        int videoHeight = height;
+        // The fields read by getVideoWidth, getVideoHeight and updateViewport are updated here.
+        videoWidth = width;
+        videoHeight = height;
 
         float aspectRatio = width * 1.0f / (height * 1.0f);
 
@@ -489,8 +496,11 @@ public final class CameraGLView extends GLSurfaceView {
         }
 
         public void postTask(final Runnable runnable) {
-            // Tasks posted before onLooperPrepared has run are dropped, because the handler is
-            // still null then.
+            // Before onLooperPrepared has run, the handler is created here; getLooper waits until
+            // the looper is ready.
+            if (workerHandler == null && getLooper() != null) {
+                workerHandler = new Handler(getLooper());
+            }
             if (workerHandler != null) {
                 workerHandler.post(runnable);
             }
