@@ -57,9 +57,19 @@ public class MediaVideoEncoder extends MediaEncoder {
         format.setInteger(MediaFormat.KEY_FRAME_RATE, FRAME_RATE);
         format.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, I_FRAME_INTERVAL);
         mediaCodec = MediaCodec.createEncoderByType(MIME_TYPE);
-        mediaCodec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-        inputSurface = mediaCodec.createInputSurface();
-        mediaCodec.start();
+        try {
+            mediaCodec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+            inputSurface = mediaCodec.createInputSurface();
+            mediaCodec.start();
+        } catch (RuntimeException e) {
+            if (inputSurface != null) {
+                inputSurface.release();
+                inputSurface = null;
+            }
+            mediaCodec.release();
+            mediaCodec = null;
+            throw e;
+        }
         if (listener != null) {
             listener.onPrepared(this);
         }
