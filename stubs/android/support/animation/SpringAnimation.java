@@ -36,4 +36,8 @@ public final class SpringAnimation extends DynamicAnimation {
         animator.addUpdateListener(a -> property.setValue(view, (float) a.getAnimatedValue()));
         animator.start();
     }
+
+    public void cancel() {
+        if (animator != null) animator.cancel();
+    }
 }

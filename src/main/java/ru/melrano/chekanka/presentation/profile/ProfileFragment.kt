@@ -66,6 +66,10 @@ class ProfileFragment : Fragment(), Injectable {
     // Measured once, on first use after layout
     private val buttonHolderHeight by lazy { binding.buttonsHolder.height }
 
+    private var yButtonsSpring: SpringAnimation? = null
+    private var y2ButtonsSpring: SpringAnimation? = null
+    private var alphaSpring: SpringAnimation? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -166,6 +170,10 @@ class ProfileFragment : Fragment(), Injectable {
         yButtonsAnimation.spring.dampingRatio = 0.5f
         val y2ButtonsAnimation = SpringAnimation(binding.buttonsHolder, DynamicAnimation.TRANSLATION_Y, 0f)
         y2ButtonsAnimation.spring.dampingRatio = 0.5f
+        yButtonsSpring?.cancel()
+        y2ButtonsSpring?.cancel()
+        yButtonsSpring = yButtonsAnimation
+        y2ButtonsSpring = y2ButtonsAnimation
         // INVISIBLE keeps the panel's layout space, so surrounding views do not shift when it is
         // hidden.
         binding.includeActions.visibility = if (show) View.VISIBLE else View.INVISIBLE
@@ -180,6 +188,8 @@ class ProfileFragment : Fragment(), Injectable {
         y2ButtonsAnimation.animateToFinalPosition(translation)
 
         val alphaAnimation = SpringAnimation(binding.countsHolder, DynamicAnimation.ALPHA)
+        alphaSpring?.cancel()
+        alphaSpring = alphaAnimation
         // The counts fade out while the action panel is open and return to full alpha when it
         // closes.
         alphaAnimation.animateToFinalPosition(if (!show) 1f else 0f)
