@@ -33,6 +33,7 @@ class GLRecordingFragment : Fragment(), CameraGLView.GLCameraViewListener {
                 ViewModelProviders.of(it).get(RecordingViewModel::class.java)
             } ?: ViewModelProviders.of(this@GLRecordingFragment).get(RecordingViewModel::class.java)
 
+            viewModel.recordingEvent.removeObservers(this@GLRecordingFragment)
             viewModel.recordingEvent.observe(this@GLRecordingFragment, Observer { action ->
                 when (action) {
                     RecordingViewModel.RecordingAction.START -> startRecording()
