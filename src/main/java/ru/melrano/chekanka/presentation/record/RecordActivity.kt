@@ -291,8 +291,10 @@ class RecordActivity : AppBaseActivity(), EnterResultDialogInterface {
     }
 
     private fun showEnterResultDialog() {
+        if (supportFragmentManager.findFragmentByTag("dialogResult") != null) return
         val dialog = EnterResultDialog.create()
         dialog.show(supportFragmentManager, "dialogResult")
+        supportFragmentManager.executePendingTransactions()
     }
 
     private fun visibilityViews(show: Boolean, vararg  views: View) {
