@@ -28,6 +28,7 @@ class RequestsActivity : AppBaseActivity() {
     companion object {
         private const val EXTRA_BATTLE_ID = "extra.battle.id"
         private const val RECORD_RC = 1352
+        private const val STATE_POS = "state.pos"
 
         /**
          * battleId picks the request shown first; 0 or an unknown id shows the first one.
@@ -42,6 +43,7 @@ class RequestsActivity : AppBaseActivity() {
     private lateinit var viewModel: RequestsViewModel
     private val adapter = RequestDetailsAdapter()
     private var positioned = false
+    private var restored = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +51,10 @@ class RequestsActivity : AppBaseActivity() {
         setSimpleToolbar(binding.toolbar)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(RequestsViewModel::class.java)
         binding.viewModel = viewModel
+        savedInstanceState?.let {
+            restored = true
+            viewModel.currentPos = it.getInt(STATE_POS, viewModel.currentPos)
+        }
 
         binding.requestsRecyclerView.setAdapter(adapter)
         binding.requestsRecyclerView.onScrollEnded = { viewModel.currentPos = it }
@@ -66,7 +72,7 @@ class RequestsActivity : AppBaseActivity() {
         adapter.updateRequests(requests)
         if (requests.isEmpty()) return
         // The first time, the request asked for in the intent is shown; afterwards the current one.
-        if (!positioned) {
+        if (!positioned && !restored) {
             val battleId = intent.getLongExtra(EXTRA_BATTLE_ID, 0)
             viewModel.currentPos = requests.indexOfFirst { it.id == battleId }.coerceAtLeast(0)
         }
@@ -88,6 +94,11 @@ class RequestsActivity : AppBaseActivity() {
         } else {
             ArenaBecomePartyActivity.start(this, true, BattleAction.BATTLE_ACCEPT, request.id.toInt(), ids, name)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_POS, viewModel.currentPos)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
