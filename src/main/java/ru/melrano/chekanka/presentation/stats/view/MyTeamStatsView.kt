@@ -42,8 +42,8 @@ class MyTeamStatsView @JvmOverloads constructor(context: Context, attrs: Attribu
         stats ?: return
         setupCountTextView(stats.totalFriendsKickUps, totalKickUpsTextView)
         setupCountTextView(stats.myKickUps, myKickUpsTextView)
-        // The unit label depends only on the friends' total, so it is hidden when that total is
-        // zero, even if my count is not.
+        // The unit label starts from the friends' total; setupProgress updates it to the combined
+        // total when my count is not zero.
         setupQuantityText(stats.totalFriendsKickUps, R.plurals.stats_kick_ups_unit, totalKickUpsUnitTextView)
         setupProgress(stats.totalFriendsKickUps, stats.myKickUps)
 
@@ -63,6 +63,7 @@ class MyTeamStatsView @JvmOverloads constructor(context: Context, attrs: Attribu
         val total = friendsKickUps + myKickUps
 
         setupCountTextView(total, totalKickUpsTextView)
+        setupQuantityText(total, R.plurals.stats_kick_ups_unit, totalKickUpsUnitTextView)
         setupCountTextView(myKickUps, myKickUpsTextView)
 
         // This is the friends' share of the combined total, truncated by integer division. In the
