@@ -83,7 +83,7 @@ class StatsTotalView @JvmOverloads constructor(
             totalStats?.totalKickUps,
             resources.getQuantityString(R.plurals.stats_kick_ups_unit, totalStats?.totalKickUps ?: 0),
             totalStats?.speed,
-            resources.getQuantityString(R.plurals.stats_kick_ups_unit, totalStats?.speed ?: 0)
+            resources.getQuantityString(R.plurals.stats_speed_unit, totalStats?.speed ?: 0)
         )
     }
 
@@ -124,6 +124,7 @@ class StatsTotalView @JvmOverloads constructor(
             val minutes = myTotalMinutes % 60
             setupCountTextView(minutes, findViewById(R.id.minuteTextView))
             setupQuantityText(minutes, R.plurals.stats_time_minute, findViewById(R.id.minuteUnitTextView))
+            findViewById<TextView>(R.id.minuteTextView).visibility = View.VISIBLE
         }
     }
 
