@@ -55,10 +55,20 @@ class UploadsAdapter(val action: (uploadId: Int,
             }
 
             override fun onMoved(fromPosition: Int, toPosition: Int) {
+                if (fromPosition == menuItemPosition) {
+                    menuItemPosition = toPosition
+                } else if (fromPosition < menuItemPosition && toPosition >= menuItemPosition) {
+                    menuItemPosition--
+                } else if (fromPosition > menuItemPosition && toPosition <= menuItemPosition) {
+                    menuItemPosition++
+                }
                 notifyItemMoved(fromPosition, toPosition)
             }
 
             override fun onInserted(position: Int, count: Int) {
+                if (menuItemPosition >= 0 && position <= menuItemPosition) {
+                    menuItemPosition += count
+                }
                 notifyItemRangeInserted(position, count)
             }
 
@@ -67,6 +77,8 @@ class UploadsAdapter(val action: (uploadId: Int,
                 // + count). For example, position 2 and count 3 removes rows 2, 3 and 4.
                 if (position <= menuItemPosition && position + count > menuItemPosition) {
                     menu?.close()
+                } else if (position + count <= menuItemPosition) {
+                    menuItemPosition -= count
                 }
                 notifyItemRangeRemoved(position, count)
             }

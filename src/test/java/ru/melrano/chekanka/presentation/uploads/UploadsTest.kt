@@ -7,9 +7,11 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.android.internal.view.menu.ContextMenuBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.melrano.chekanka.BackendUser
@@ -98,21 +100,26 @@ class UploadsTest : UploadingTest() {
         rival.upload("action" to "battle", "recipients" to "${myId()}", "kickups" to "30")
         val battleId = (((rival.json("GET", "battles")["battles"] as List<*>).single() as Map<*, *>)["id"] as Number).toLong()
         val list = uploadsScreen(main, BattleMetaData.create(videoFile("a.mp4").path, myId(), kickUps = 1),
+                BattleMetaData.create(videoFile("c.mp4").path, myId(), kickUps = 2),
                 BattleMetaData.create(videoFile("b.mp4").path, myId(), BattleAction.BATTLE_ACCEPT, battleId.toInt(), arrayOf(rival.id.toInt()), 5, "Ivan Petrov"))
-        val answer = (0..1).first { list.row(it).findViewById<TextView>(R.id.infoMessageTextView).text.contains("Ivan Petrov") }
+        // Rows come in upload order, the answer last.
+        assertTrue(list.row(2).findViewById<TextView>(R.id.infoMessageTextView).text.contains("Ivan Petrov"))
 
-        cancel(list.row(1 - answer))
-        waitUntil { list.adapter!!.itemCount == 1 }
+        menu(list.row(0)).performIdentifierAction(1, 0)
+        waitUntil { list.adapter!!.itemCount == 2 }
         assertEquals("waiting", (rival.json("GET", "battles/$battleId")["battle"] as Map<*, *>)["status"])
-        cancel(list.row(0))
+        // The answer's menu stays open while the upload above it completes and leaves the list: Cancel still takes the answer.
+        val answerMenu = menu(list.row(1))
+        val rows = main.uploadRows()
+        waitUntil { rows().size == 2 }
+        val done = rows().first { it.metadata.kickUps == 2 }.uploadId
+        (main.uploadManager as TransferListener).onStateChanged(done, TransferState.COMPLETED)
+        waitUntil { list.adapter!!.itemCount == 1 }
+        answerMenu.performIdentifierAction(1, 0)
         waitUntil { list.adapter!!.itemCount == 0 }
         assertEquals("win", (rival.json("GET", "battles/$battleId")["battle"] as Map<*, *>)["status"])
     }
 
-    /** Long-press Cancel, as the row's context menu offers it. */
-    private fun cancel(row: View) {
-        val menu = ContextMenuBuilder(row.context)
-        row.createContextMenu(menu)
-        menu.performIdentifierAction(1, 0)
-    }
+    /** The row's context menu, as a long press opens it; its Cancel item has id 1. */
+    private fun menu(row: View) = ContextMenuBuilder(row.context).also { row.createContextMenu(it) }
 }
