@@ -55,7 +55,9 @@ class VideoViewActivity : AppBaseActivity() {
 
         // The player appears only when a URL exists. It uses the defaults, so the end of the video
         // closes this activity.
-        videoInfo?.video?.url?.let { showFragment(VideoFragment.create(videoUrl = it)) }
+        if (savedInstanceState == null) {
+            videoInfo?.video?.url?.let { showFragment(VideoFragment.create(videoUrl = it)) }
+        }
         viewModel.setUp(videoInfo, showInfo)
 
         initViews()
