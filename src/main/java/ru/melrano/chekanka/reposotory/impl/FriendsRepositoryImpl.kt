@@ -55,7 +55,8 @@ class FriendsRepositoryImpl @Inject constructor(private val api: FriendsApi,
                         }
 
                         override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>?) {
-                            data.postValue(Resource.success(true))
+                            if (response?.isSuccessful == true) data.postValue(Resource.success(true))
+                            else data.postValue(Resource.error(null, response?.message(), null))
                         }
                     })
                 }
