@@ -74,8 +74,10 @@ class UsersRepositoryImpl @Inject constructor(
                 // The row is stored under the id that was asked for, so loadFromDb finds it. For
                 // getMe, that is the current user id from local storage.
                 userDao.insert(item.user.copy(id = userId))
-                // A missing phoneVerified flag is stored as false.
-                localStorage.isPhoneVerified = item.user.phoneVerified ?: false
+                // A missing phoneVerified flag is stored as false. Only the current user's flag is kept.
+                if (userId == localStorage.currentUserId) {
+                    localStorage.isPhoneVerified = item.user.phoneVerified ?: false
+                }
             }
 
             /**
@@ -127,7 +129,12 @@ class UsersRepositoryImpl @Inject constructor(
                 // Decoding and file writing run on the disk executor rather than the callback
                 // thread. That is why the result is posted, not set.
                 AppExecutors.diskIO.execute {
-                    liveData.postValue(Resource.success(saveImage(stream)))
+                    val uri = stream.use { saveImage(it) }
+                    if (uri != null) {
+                        liveData.postValue(Resource.success(uri))
+                    } else {
+                        liveData.postValue(Resource.error(null, "Image could not be saved", null))
+                    }
                 }
             }
         })
@@ -152,9 +159,16 @@ class UsersRepositoryImpl @Inject constructor(
             val file = File.createTempFile(
                     "tmpImg", imageExtension, externalFilesDirectory)
             val fileOutputStream = FileOutputStream(file)
-            // PNG is lossless, so the quality value of 100 has no effect on the output.
-            BitmapFactory.decodeStream(stream).compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            fileOutputStream.close()
+            try {
+                // PNG is lossless, so the quality value of 100 has no effect on the output.
+                val bitmap = BitmapFactory.decodeStream(stream) ?: throw IOException("Image could not be decoded")
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            } catch (e: IOException) {
+                file.delete()
+                throw e
+            } finally {
+                fileOutputStream.close()
+            }
             uri = Uri.fromFile(file)
         } catch (e: IOException) {
             e.printStackTrace()
@@ -190,9 +204,13 @@ class UsersRepositoryImpl @Inject constructor(
             }
 
             override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>?) {
-                // Any response, including an HTTP error status, is reported as success. Only a
-                // transport failure reaches onFailure and produces an error.
-                liveData.postValue(Resource.success(true))
+                // Only a successful HTTP status is reported as success; an error status hands on the
+                // server's error body. A transport failure reaches onFailure and produces an error.
+                if (response?.isSuccessful == true) {
+                    liveData.postValue(Resource.success(true))
+                } else {
+                    liveData.postValue(Resource.error(null, response?.errorBody()?.string() ?: response?.message(), null))
+                }
             }
         })
         return liveData
