@@ -1,6 +1,7 @@
 package ru.melrano.chekanka.presentation.arena.arenatop
 
 import android.annotation.SuppressLint
+import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProvider
 import android.arch.lifecycle.ViewModelProviders
@@ -34,6 +35,8 @@ class ArenaTopFragment : Fragment(), Injectable {
     private lateinit var binding: FragmentArenaTopBinding
 
     private lateinit var arenaTopAdapter: ArenaTopAdapter
+
+    private var arenaTopsLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +121,11 @@ class ArenaTopFragment : Fragment(), Injectable {
     }
 
     private fun loadArenaTops() {
-        viewModel.fetchArenaTops().observe(this, Observer { arenaTopInfo ->
+        // The observers of the previous fetch are removed first.
+        arenaTopsLiveData?.removeObservers(this)
+        val liveData = viewModel.fetchArenaTops()
+        arenaTopsLiveData = liveData
+        liveData.observe(this, Observer { arenaTopInfo ->
             arenaTopInfo?.let {
                 // Both lists are sorted ascending by arenaPlace, e.g. places 3, 1, 2 become 1, 2,
                 // 3. A null list stays null.
