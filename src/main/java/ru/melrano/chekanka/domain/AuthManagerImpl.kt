@@ -39,7 +39,7 @@ class AuthManagerImpl @Inject constructor(
         }
 
     override fun checkSocialLogged() {
-        if (!checkInProgress && localStorage.isLogged) {
+        if (!checkInProgress && localStorage.isLogged && socialProvider != null) {
             checkInProgress = true
             // A null provider means no check runs and storage is left as it is.
             socialProvider?.checkLogged { id: String?, error: Boolean ->
