@@ -42,8 +42,8 @@ class AuthManagerImpl @Inject constructor(
         if (!checkInProgress && localStorage.isLogged && socialProvider != null) {
             checkInProgress = true
             // A null provider means no check runs and storage is left as it is.
-            socialProvider?.checkLogged { id: String?, error: Boolean ->
-                localStorage.isLogged = error
+            socialProvider?.checkLogged { id: String?, isLogged: Boolean ->
+                localStorage.isLogged = isLogged
                 localStorage.socialType = socialProvider?.type
                 localStorage.socialToken = id ?: ""
                 // A null id means the provider has no session, so all stored credentials are
