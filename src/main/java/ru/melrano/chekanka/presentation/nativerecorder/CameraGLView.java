@@ -402,7 +402,7 @@ public final class CameraGLView extends GLSurfaceView {
     private void setVideoRotation(Camera.Parameters params) {
         LogUtils.verbose(TAG, "setRotation:");
         int degrees = 0;
-        int colorOffset;
+        int displayOrientation;
 
         final int rotation = ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
 
@@ -428,18 +428,18 @@ public final class CameraGLView extends GLSurfaceView {
             // Front camera images are mirrored, so the display rotation is added to the sensor
             // orientation and the display value is then inverted. For example, orientation 270
             // with the display at ROTATION_0 gives pictureRotation 270 and display orientation 90.
-            colorOffset = (info.orientation + degrees) % 360;
-            pictureRotation = colorOffset;
-            colorOffset = (360 - colorOffset) % 360;
+            displayOrientation = (info.orientation + degrees) % 360;
+            pictureRotation = displayOrientation;
+            displayOrientation = (360 - displayOrientation) % 360;
         } else {  // back-facing
             // Adding 360 keeps the result non-negative, because Java's % keeps the sign of a
             // negative operand. For example, orientation 90 with the display at ROTATION_270 gives
             // (90 - 270 + 360) % 360 = 180.
-            colorOffset = (info.orientation - degrees + 360) % 360;
-            pictureRotation = colorOffset;
+            displayOrientation = (info.orientation - degrees + 360) % 360;
+            pictureRotation = displayOrientation;
         }
-        activeCamera.setDisplayOrientation(colorOffset);
-        cameraRotation = colorOffset;
+        activeCamera.setDisplayOrientation(displayOrientation);
+        cameraRotation = displayOrientation;
     }
 
     private void setupCameraFocusMode(final Camera.Parameters params) {
