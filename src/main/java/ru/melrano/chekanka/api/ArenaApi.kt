@@ -20,7 +20,7 @@ interface ArenaApi {
     fun getArenaList(): LiveData<ApiResponse<ArenaTopListResponse>>
 
     @POST("arena")
-    fun sendVideo(@Body reqeust: ArenaSendVideoRequest): Call<ResponseBody>
+    fun sendVideo(@Body request: ArenaSendVideoRequest): Call<ResponseBody>
 
     @GET("arena/battles")
     fun getBattlesTopList(): LiveData<ApiResponse<UserListResponse>>

@@ -21,12 +21,12 @@ class ChekankaAWSConfiguration(context: Context, config: String): AWSConfigurati
      */
     override fun optJsonObject(key: String?): JSONObject? {
 
-        var jsnon = jsonObject?.getJSONObject(key)
+        var section = jsonObject?.getJSONObject(key)
 
-        return if (jsnon != null && jsnon.has(configName)) {
-            jsnon.getJSONObject(configName)
+        return if (section != null && section.has(configName)) {
+            section.getJSONObject(configName)
         } else {
-            jsnon
+            section
         }
     }
 
