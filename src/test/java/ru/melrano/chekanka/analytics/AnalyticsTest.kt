@@ -19,7 +19,7 @@ import ru.melrano.chekanka.presentation.auth.AuthActivity
 import ru.melrano.chekanka.presentation.main.MainActivity
 
 /**
- * J23: events reach each provider under that provider's names. Seen here: Firebase (its stand-in keeps them), the
+ * Events reach each provider under that provider's names. Seen here: Firebase (its stand-in keeps them), the
  * logcat logger, and Facebook's SDK (its own APP_EVENTS log). Yandex's SDK hands events to its service over a binding
  * Robolectric doesn't run; the Facebook logger comes after it, so an event Facebook gets has passed Yandex's call.
  */

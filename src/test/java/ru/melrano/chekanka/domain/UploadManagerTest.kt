@@ -30,7 +30,7 @@ class UploadManagerTest : UploadingTest() {
         return main
     }
 
-    /** J7: the AWS configuration comes from server/configuration; an upload reaches S3 and the backend makes the battle. */
+    /** The AWS configuration comes from server/configuration; an upload reaches S3 and the backend makes the battle. */
     @Test
     fun uploadReachesS3AndTheBackendMakesTheBattle() {
         val rival = BackendUser.signIn("upload-rival")

@@ -23,7 +23,7 @@ import ru.melrano.chekanka.presentation.main.MainActivity
 import ru.melrano.chekanka.presentation.requests.RequestsActivity
 import ru.melrano.chekanka.visibleTexts
 
-/** J21: pushes open their screens; J22: the push token reaches the backend. */
+/** Pushes open their screens; the push token reaches the backend. */
 class PushTest : AppTest() {
 
 

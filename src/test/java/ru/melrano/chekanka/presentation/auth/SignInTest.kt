@@ -24,7 +24,7 @@ import ru.melrano.chekanka.visibleTexts
 import ru.ok.android.sdk.Odnoklassniki
 import java.time.Duration
 
-/** J2-J4: signing in with VK or OK from the app's start, failed sign-ins, and both ways of being logged out. */
+/** Signing in with VK or OK from the app's start, failed sign-ins, and both ways of being logged out. */
 class SignInTest : AppTest() {
 
 

@@ -14,7 +14,7 @@ import ru.melrano.chekanka.presentation.stats.StatsActivity
 import ru.melrano.chekanka.presentation.tutorial.TutorialActivity
 import ru.melrano.chekanka.presentation.uploads.UploadsActivity
 
-/** J5: the drawer of the main screen opens each section. */
+/** The drawer of the main screen opens each section. */
 class MainScreenTest : AppTest() {
 
     @Test

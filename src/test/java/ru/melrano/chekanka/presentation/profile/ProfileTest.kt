@@ -13,7 +13,7 @@ import ru.melrano.chekanka.model.BattleAction
 import ru.melrano.chekanka.presentation.record.RecordActivity
 import ru.melrano.chekanka.visibleTexts
 
-/** J5: another user's profile shows them and offers a battle with them. */
+/** Another user's profile shows them and offers a battle with them. */
 class ProfileTest : AppTest() {
 
 

@@ -29,7 +29,7 @@ class RecordTest : UploadingTest() {
 
     private fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** J6: a challenge from another player's profile is recorded, counted and queued for upload. */
+    /** A challenge from another player's profile is recorded, counted and queued for upload. */
     @Test
     fun challengeIsRecordedCountedAndQueued() {
         val rival = BackendUser.signIn("rec-rival").register("Ivan", "Petrov")

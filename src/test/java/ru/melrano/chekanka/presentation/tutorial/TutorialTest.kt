@@ -9,7 +9,7 @@ import ru.melrano.chekanka.AppTest
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.presentation.videoplayer.SimplePlayerActivity
 
-/** J19: the tutorials list, opened from the drawer, plays the chosen lesson. */
+/** The tutorials list, opened from the drawer, plays the chosen lesson. */
 class TutorialTest : AppTest() {
 
     @Test

@@ -53,7 +53,7 @@ class UploadsTest : UploadingTest() {
 
     private fun RecyclerView.tap(i: Int) = row(i).findViewById<View>(R.id.actionButton).performClick()
 
-    /** J8: the screen shows progress, holds an upload off Wi-Fi, and pauses, resumes and retries it. */
+    /** The screen shows progress, holds an upload off Wi-Fi, and pauses, resumes and retries it. */
     @Test
     fun uploadsScreenPausesResumesAndRetries() {
         val main = signInWithVk("uploads-screen")
@@ -92,7 +92,7 @@ class UploadsTest : UploadingTest() {
         assertEquals(7, ((me["video"] as Map<*, *>)["kickUps"] as Number).toInt())
     }
 
-    /** J8: cancelling an answer surrenders its battle; cancelling any other upload only drops it. */
+    /** Cancelling an answer surrenders its battle; cancelling any other upload only drops it. */
     @Test
     fun cancellingAnAnswerSurrendersTheBattle() {
         val rival = BackendUser.signIn("uploads-rival").register("Ivan", "Petrov")

@@ -39,7 +39,7 @@ class VideoTest : AppTest() {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** J20: another player's video shows its author and count, is reported once, and then shows as reported. */
+    /** Another player's video shows its author and count, is reported once, and then shows as reported. */
     @Test
     fun videoShowsAuthorAndCountAndIsReportedOnce() {
         val author = BackendUser.signIn("video-author").register("Anna", "Sokolova")
@@ -64,7 +64,7 @@ class VideoTest : AppTest() {
         waitUntil { again.findViewById<View>(R.id.buttonReportView).isSelected }
     }
 
-    /** J20: a YouTube entry plays in the YouTube player, any other link in the ExoPlayer fragment. */
+    /** A YouTube entry plays in the YouTube player, any other link in the ExoPlayer fragment. */
     @Test
     fun youTubeLinksGoToTheYouTubePlayerAndOthersToExoPlayer() {
         val author = BackendUser.signIn("video-youtuber").register("Oleg", "Popov")
