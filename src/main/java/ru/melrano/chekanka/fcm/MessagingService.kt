@@ -21,7 +21,9 @@ import java.util.Random
 
 import ru.melrano.chekanka.R
 import ru.melrano.chekanka.model.push.Push
+import ru.melrano.chekanka.model.push.PushTypes
 import ru.melrano.chekanka.presentation.battle.BattlesWithFriendsActivity
+import ru.melrano.chekanka.presentation.battle.BattlesWithFriendsTabFragmentListAdapter
 import ru.melrano.chekanka.presentation.battle.battles.results.BattleResultsActivity
 import ru.melrano.chekanka.presentation.main.MainActivity
 import ru.melrano.chekanka.presentation.requests.RequestsActivity
@@ -82,7 +84,7 @@ class MessagingService : FirebaseMessagingService() {
     private fun getPendingIntent(push: Push, notifyId: Int): PendingIntent? {
         val intent = when (push.type) {
             // Video deleted
-            "videoDeleted" -> {
+            PushTypes.VIDEO_DELETED -> {
                 val broadcastIntent = Intent(PUSH_ACTION).apply {
                     putExtra(PUSH_TITLE, push.title)
                     putExtra(PUSH_BODY, push.body)
@@ -96,15 +98,15 @@ class MessagingService : FirebaseMessagingService() {
                 }
             }
             // New battle request
-            "newBattleRequest" -> RequestsActivity.newIntent(this, push.battleId?.toLong() ?: 0)
+            PushTypes.NEW_BATTLE_REQUEST -> RequestsActivity.newIntent(this, push.battleId?.toLong() ?: 0)
             // Battle accepted
-            "battleAccepted" -> BattleResultsActivity.newIntent(this, push.battleId?.toLong() ?: 0)
+            PushTypes.BATTLE_ACCEPTED -> BattleResultsActivity.newIntent(this, push.battleId?.toLong() ?: 0)
             // Friend registered
-            "friendRegistered" -> BattlesWithFriendsActivity.newIntent(this)
+            PushTypes.FRIEND_REGISTERED -> BattlesWithFriendsActivity.newIntent(this)
             // Invited friend registered
-            "invitedFriendRegistered" -> BattlesWithFriendsActivity.newIntent(this)
+            PushTypes.INVITED_FRIEND_REGISTERED -> BattlesWithFriendsActivity.newIntent(this)
             // New friends leader
-            "newFriendsLeader" -> BattlesWithFriendsActivity.newIntent(this, 1)
+            PushTypes.NEW_FRIENDS_LEADER -> BattlesWithFriendsActivity.newIntent(this, BattlesWithFriendsTabFragmentListAdapter.FRIENDS_POSITION)
             else -> Intent(this, MainActivity::class.java)
         }
         // With FLAG_ONE_SHOT this PendingIntent can be sent only once. The notification id as request

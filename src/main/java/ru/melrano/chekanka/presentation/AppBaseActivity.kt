@@ -52,10 +52,10 @@ abstract class AppBaseActivity : AppCompatActivity(), HasSupportFragmentInjector
     protected fun handleIntent(intent: Intent?) {
         if (intent != null) {
             // Same action the receiver filters on; other intents passed in are ignored.
-            if (intent.action == "push") {
+            if (intent.action == MessagingService.PUSH_ACTION) {
                 titleAndBodyFromIntent(intent).let {
                     // A missing "id" extra gives 0.
-                    showPush(it.first, it.second, intent.getIntExtra("id", 0))
+                    showPush(it.first, it.second, intent.getIntExtra(MessagingService.PUSH_ID, 0))
                 }
             }
         }
@@ -67,7 +67,7 @@ abstract class AppBaseActivity : AppCompatActivity(), HasSupportFragmentInjector
         authManager.checkSocialLogged()
         // Registered here and unregistered in onStop, so pushes are shown only while the activity
         // is started.
-        LocalBroadcastManager.getInstance(this).registerReceiver(pushReceiver, IntentFilter("push"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(pushReceiver, IntentFilter(MessagingService.PUSH_ACTION))
     }
 
     override fun onStop() {
@@ -114,8 +114,8 @@ abstract class AppBaseActivity : AppCompatActivity(), HasSupportFragmentInjector
     }
 
     private fun titleAndBodyFromIntent(intent: Intent): Pair<String, String> {
-        val title = intent.getStringExtra("title")
-        val body = intent.getStringExtra("body")
+        val title = intent.getStringExtra(MessagingService.PUSH_TITLE)
+        val body = intent.getStringExtra(MessagingService.PUSH_BODY)
         return Pair(title, body)
     }
 

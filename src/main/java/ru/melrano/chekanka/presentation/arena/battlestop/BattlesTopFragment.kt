@@ -21,6 +21,7 @@ import ru.melrano.chekanka.databinding.FragmentBattlesTopBinding
 import ru.melrano.chekanka.di.Injectable
 import ru.melrano.chekanka.model.User
 import ru.melrano.chekanka.presentation.battle.BattlesWithFriendsActivity
+import ru.melrano.chekanka.presentation.battle.BattlesWithFriendsTabFragmentListAdapter
 import ru.melrano.chekanka.presentation.profile.ProfileActivity
 
 class BattlesTopFragment : Fragment(), Injectable {
@@ -86,7 +87,7 @@ class BattlesTopFragment : Fragment(), Injectable {
         }
 
         binding.buttonChallenge.setOnClickListener {
-            startActivity(BattlesWithFriendsActivity.newIntent(context, 1))
+            startActivity(BattlesWithFriendsActivity.newIntent(context, BattlesWithFriendsTabFragmentListAdapter.FRIENDS_POSITION))
         }
 
         viewModel.errorLiveData.observe(this, Observer { message ->
