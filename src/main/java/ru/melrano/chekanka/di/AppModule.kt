@@ -9,6 +9,7 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
+import ru.melrano.chekanka.app.App
 import ru.melrano.chekanka.data.LocalStorage
 import ru.melrano.chekanka.data.LocalStorageImpl
 import ru.melrano.chekanka.data.config.rules.RulesConfig
@@ -26,7 +27,7 @@ class AppModule {
         // This file name is the storage key for everything LocalStorage keeps. Renaming it leaves
         // existing users' stored values unread.
         return application.applicationContext.getSharedPreferences(
-                "chekanka.challenge.preferences", Context.MODE_PRIVATE)
+                App.PREFS_NAME, Context.MODE_PRIVATE)
     }
 
     @Provides

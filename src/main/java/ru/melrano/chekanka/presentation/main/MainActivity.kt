@@ -24,6 +24,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 import ru.melrano.chekanka.R
+import ru.melrano.chekanka.app.App
 import ru.melrano.chekanka.domain.UploadManager
 import ru.melrano.chekanka.domain.aws.AwsInteractor
 import ru.melrano.chekanka.model.User
@@ -135,7 +136,7 @@ class MainActivity : AppBaseActivity() {
         val invitedById = try {
             // JSONObject.get throws when the key is absent. That case, a non-string value or a
             // non-numeric string all give null.
-            latestReferringParams.get("refferal_user_id")?.let {
+            latestReferringParams.get(App.REFFERAL_ID_KEY)?.let {
                 (it as? String)?.toIntOrNull()
             }
         } catch (e: Exception) {

@@ -28,6 +28,7 @@ import io.branch.referral.util.LinkProperties
 import javax.inject.Inject
 
 import ru.melrano.chekanka.R
+import ru.melrano.chekanka.app.App
 import ru.melrano.chekanka.data.LocalStorage
 import ru.melrano.chekanka.databinding.FragmentFriendsBinding
 import ru.melrano.chekanka.di.Injectable
@@ -155,7 +156,7 @@ class FriendsFragment : Fragment(), Injectable {
             feature = "Sharing"
             // The current user's id travels in the link so the invite can be tied back to the
             // sender.
-            addControlParameter("refferal_user_id", localsStorage.currentUserId.toString())
+            addControlParameter(App.REFFERAL_ID_KEY, localsStorage.currentUserId.toString())
         }
         context?.let {
             // generatingLink is reset whether or not the link was generated; the share dialog
