@@ -186,12 +186,12 @@ class RecordActivity : AppBaseActivity(), EnterResultDialogInterface {
             permissions.find { PermissionChecker.checkSelfPermission(this, it) != PermissionChecker.PERMISSION_GRANTED } == null
 
     private fun requestVideoPermissions() {
-        // Request code 141 must match the check in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(this, VIDEO_PERMISSIONS, 141)
+        // The request code must match the check in onRequestPermissionsResult.
+        ActivityCompat.requestPermissions(this, VIDEO_PERMISSIONS, REQUEST_VIDEO_PERMISSIONS)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == 141) {
+        if (requestCode == REQUEST_VIDEO_PERMISSIONS) {
             // A result whose size differs from the request, such as an interrupted request
             // returning empty arrays, counts as a denial.
             if (grantResults.size == VIDEO_PERMISSIONS.size) {
