@@ -42,13 +42,13 @@ class AuthManagerImpl @Inject constructor(
         if (!checkInProgress && localStorage.isLogged && socialProvider != null) {
             checkInProgress = true
             // A null provider means no check runs and storage is left as it is.
-            socialProvider?.checkLogged { id: String?, isLogged: Boolean ->
+            socialProvider?.checkLogged { token: String?, isLogged: Boolean ->
                 localStorage.isLogged = isLogged
                 localStorage.socialType = socialProvider?.type
-                localStorage.socialToken = id ?: ""
-                // A null id means the provider has no session, so all stored credentials are
+                localStorage.socialToken = token ?: ""
+                // A null token means the provider has no session, so all stored credentials are
                 // cleared.
-                if (id == null) logout()
+                if (token == null) logout()
                 checkInProgress = false
             }
         }
