@@ -45,7 +45,7 @@ interface DummyBindsModule {
     fun bindBattleVideoInteractor(videoInteractor: DummyVideoInteractor): VideoInteractor
 
     @Binds
-    fun bindBattleRequestInteractor(authManager: DummyBattlesInteractor): BattlesInteractor
+    fun bindBattleRequestInteractor(battlesInteractor: DummyBattlesInteractor): BattlesInteractor
 
     @Binds
     fun bindUploadManager(uploadManager: UploadManagerImpl): UploadManager
@@ -60,7 +60,7 @@ interface DummyBindsModule {
 
     @Binds
     @Singleton
-    fun bindUsersRepository(friendsRepository: DummyUsersRepository): UsersRepository
+    fun bindUsersRepository(usersRepository: DummyUsersRepository): UsersRepository
 
     @Binds
     @Singleton
