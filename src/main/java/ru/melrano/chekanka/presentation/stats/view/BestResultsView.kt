@@ -52,16 +52,16 @@ class BestResultsView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun setupBestProgress(myBestKickUps: Int, friendsBestKickUps: Int) {
-        // Despite the name, this is the larger of the two results. The leader's bar is always 100:
-        // mine 30, friends 60 gives 50 and 100.
-        val sum = (myBestKickUps.coerceAtLeast(friendsBestKickUps))
+        // The larger of the two results. The leader's bar is always 100: mine 30, friends 60 gives
+        // 50 and 100.
+        val best = myBestKickUps.coerceAtLeast(friendsBestKickUps)
         // Both zero would divide by zero. Both bars keep their previous progress.
-        if (sum == 0) {
+        if (best == 0) {
             return
         }
 
         // Both bars are scaled relative to the better of the two results
-        myBestProgressBar.progress = 100 * myBestKickUps / sum
-        friendsBestProgressBar.progress = 100 * friendsBestKickUps / sum
+        myBestProgressBar.progress = 100 * myBestKickUps / best
+        friendsBestProgressBar.progress = 100 * friendsBestKickUps / best
     }
 }
