@@ -168,7 +168,7 @@ class BattleItemView @JvmOverloads constructor(
     private fun getFired(myScore: Int?, opponentScore: Int?): Boolean =
         (myScore != null && opponentScore != null && myScore >= 2 * opponentScore)
 
-    private fun configurate() {
+    private fun configure() {
         setupAvatar(
             avatarUrl,
             firstName,
@@ -181,12 +181,12 @@ class BattleItemView @JvmOverloads constructor(
     }
 
     /**
-     * Battle must be assigned before configurate(), because its setter copies the opponent,
+     * Battle must be assigned before configure(), because its setter copies the opponent,
      * kick-ups and status that every setup step reads.
      */
     fun setData(battle: Battle?, avatarColorGenerator: ColorGenerator?) {
         this.battle = battle
         this.avatarColorGenerator = avatarColorGenerator
-        this.configurate()
+        this.configure()
     }
 }
