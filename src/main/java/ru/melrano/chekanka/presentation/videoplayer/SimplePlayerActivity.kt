@@ -76,7 +76,7 @@ class SimplePlayerActivity : AppBaseActivity() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             findViewById<ConstraintLayout>(R.id.youtubeToolbar).visibility = View.GONE
         } else {
-            initYouTobeFragment(youtubeId)
+            initYouTubeFragment(youtubeId)
         }
 
         viewModel.setUp(extractedVideoInfo, extractedShowInfo)
@@ -97,7 +97,7 @@ class SimplePlayerActivity : AppBaseActivity() {
         }
     }
 
-    private fun initYouTobeFragment(youtubeVideoId: String) {
+    private fun initYouTubeFragment(youtubeVideoId: String) {
 
         val tag = YouTubePlayerSupportFragment::class.java.simpleName
         var youTubePlayerFragment: YouTubePlayerSupportFragment? =
