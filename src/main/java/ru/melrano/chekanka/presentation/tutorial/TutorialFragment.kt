@@ -50,7 +50,7 @@ class TutorialFragment : Fragment(), Injectable {
     private fun initViews() {
         // Null emissions are skipped; each non-null error is shown as a long Snackbar on the root
         // view.
-        viewModel.errorActon.observe(this, Observer { it?.apply { Snackbar.make(binding.root, this, Snackbar.LENGTH_LONG).show() } })
+        viewModel.errorAction.observe(this, Observer { it?.apply { Snackbar.make(binding.root, this, Snackbar.LENGTH_LONG).show() } })
         // Null lists are skipped; a non-null list replaces the adapter's contents.
         viewModel.tutorials.observe(this, Observer { it?.apply { tutorialsAdapter.items = this.toMutableList() } })
         binding.recyclerView.apply {

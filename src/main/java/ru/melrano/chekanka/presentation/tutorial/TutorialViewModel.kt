@@ -24,7 +24,7 @@ class TutorialViewModel @Inject constructor(
 
     val tutorials: LiveData<List<Tutorial>> = Transformations.map(tutorialInfo) { it?.data?.tutorials }
 
-    val errorActon: LiveData<String> = Transformations.map(tutorialInfo) {
+    val errorAction: LiveData<String> = Transformations.map(tutorialInfo) {
         if (it?.status == Resource.Status.ERROR) ErrorHandler.getErrorMessage(app, it.message) else null
     }
 }
