@@ -10,7 +10,7 @@ import ru.melrano.chekanka.utils.SingleLiveEvent
  */
 class BattleFriendsViewModel : ViewModel() {
 
-    val fiendsListLiveData = MutableLiveData<List<User>>()
+    val friendsListLiveData = MutableLiveData<List<User>>()
 
     val gotoFriendsAction = SingleLiveEvent<Unit>()
 }

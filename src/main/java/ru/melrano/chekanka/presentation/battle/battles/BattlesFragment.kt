@@ -142,7 +142,7 @@ class BattlesFragment : Fragment(), Injectable {
         viewModel.isRefreshing().observe(this, Observer {
             binding.swipeRefresh.isRefreshing = it ?: false
         })
-        commonViewModel?.fiendsListLiveData?.observe(this, Observer {
+        commonViewModel?.friendsListLiveData?.observe(this, Observer {
             viewModel.initFriendsPreview(it)
         })
         initAvatars()

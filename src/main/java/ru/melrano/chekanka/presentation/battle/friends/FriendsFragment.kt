@@ -221,7 +221,7 @@ class FriendsFragment : Fragment(), Injectable {
                 list.addAll(response.friends)
                 // A null unregistered list adds nothing.
                 list.addAll(response.unregistered ?: emptyList())
-                commonViewModel?.fiendsListLiveData?.value = list
+                commonViewModel?.friendsListLiveData?.value = list
             }
         })
     }
