@@ -1532,7 +1532,7 @@ public final class DaggerAppComponent implements AppComponent {
       private FriendsFragment injectFriendsFragment(FriendsFragment instance) {
         FriendsFragment_MembersInjector.injectViewModelFactory(
             instance, appViewModelFactoryProvider.get());
-        FriendsFragment_MembersInjector.injectLocalsStorage(instance, provideLocalStorageProvider.get());
+        FriendsFragment_MembersInjector.injectLocalStorage(instance, provideLocalStorageProvider.get());
         return instance;
       }
     }

@@ -48,7 +48,7 @@ class FriendsFragment : Fragment(), Injectable {
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    internal lateinit var localsStorage: LocalStorage
+    internal lateinit var localStorage: LocalStorage
 
     private lateinit var viewModel: FriendsViewModel
 
@@ -156,7 +156,7 @@ class FriendsFragment : Fragment(), Injectable {
             feature = "Sharing"
             // The current user's id travels in the link so the invite can be tied back to the
             // sender.
-            addControlParameter(App.REFFERAL_ID_KEY, localsStorage.currentUserId.toString())
+            addControlParameter(App.REFFERAL_ID_KEY, localStorage.currentUserId.toString())
         }
         context?.let {
             // generatingLink is reset whether or not the link was generated; the share dialog

@@ -9,25 +9,25 @@ import javax.inject.Provider;
 import ru.melrano.chekanka.data.LocalStorage;
 
 /**
- * Fills the fragment's viewModelFactory and localsStorage fields on an existing instance. It never
+ * Fills the fragment's viewModelFactory and localStorage fields on an existing instance. It never
  * creates the fragment, so the fragment must already exist before injection.
  */
 public final class FriendsFragment_MembersInjector implements MembersInjector<FriendsFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<LocalStorage> localsStorageProvider;
+  private final Provider<LocalStorage> localStorageProvider;
 
   public FriendsFragment_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<LocalStorage> localsStorageProvider) {
+      Provider<LocalStorage> localStorageProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.localsStorageProvider = localsStorageProvider;
+    this.localStorageProvider = localStorageProvider;
   }
 
   public static MembersInjector<FriendsFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<LocalStorage> localsStorageProvider) {
-    return new FriendsFragment_MembersInjector(viewModelFactoryProvider, localsStorageProvider);
+      Provider<LocalStorage> localStorageProvider) {
+    return new FriendsFragment_MembersInjector(viewModelFactoryProvider, localStorageProvider);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class FriendsFragment_MembersInjector implements MembersInjector<Fr
     // get() runs on every injection. The providers' own scoping decides whether two fragments
     // share the same factory and storage.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectLocalsStorage(instance, localsStorageProvider.get());
+    injectLocalStorage(instance, localStorageProvider.get());
   }
 
   public static void injectViewModelFactory(
@@ -43,7 +43,7 @@ public final class FriendsFragment_MembersInjector implements MembersInjector<Fr
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectLocalsStorage(FriendsFragment instance, LocalStorage localsStorage) {
-    instance.localsStorage = localsStorage;
+  public static void injectLocalStorage(FriendsFragment instance, LocalStorage localStorage) {
+    instance.localStorage = localStorage;
   }
 }
