@@ -2,7 +2,6 @@ package ru.melrano.chekanka.app
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.os.Bundle
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
@@ -105,20 +104,20 @@ class App : Application(), HasActivityInjector {
         super.onCreate()
         instance = this
         vkAccessTokenTracker.startTracking()
-        VKSdk.initialize(this as Context)
+        VKSdk.initialize(this)
         // The app id and key come from string resources.
-        Odnoklassniki.createInstance(this as Context, getString(R.string.okAppId), getString(R.string.okAppKey))
-        Twitter.initialize(this as Context)
+        Odnoklassniki.createInstance(this, getString(R.string.okAppId), getString(R.string.okAppKey))
+        Twitter.initialize(this)
 
         Branch.enableLogging()
-        Branch.getAutoInstance(this as Context)
+        Branch.getAutoInstance(this)
 
         YandexMetrica.activate(applicationContext, YandexMetricaConfig.newConfigBuilder(resources
                 .getString(R.string.app_metrica_api_key)).build())
-        YandexMetrica.enableActivityAutoTracking(this as Application)
+        YandexMetrica.enableActivityAutoTracking(this)
 
         FacebookSdk.sdkInitialize(this)
-        AppEventsLogger.activateApp(this as Application);
+        AppEventsLogger.activateApp(this)
 
         // Callbacks are registered only after the component is built, because onActivityStarted
         // uses the injected analyticEventLogger.
