@@ -382,7 +382,7 @@ public final class CameraGLView extends GLSurfaceView {
     }
 
     private Camera.Size getClosestSupportedSize(List<Camera.Size> supportedSizes, final int requestedWidth, final int requestedHeight) {
-        return (Camera.Size) Collections.min(supportedSizes, new Comparator<Camera.Size>() {
+        return Collections.min(supportedSizes, new Comparator<Camera.Size>() {
             private int diff(final Camera.Size size) {
                 // The distance is the sum of the width and height differences. For a 1280x720
                 // request, 1280x960 scores 240 and 1920x1080 scores 1000, so 1280x960 wins. An

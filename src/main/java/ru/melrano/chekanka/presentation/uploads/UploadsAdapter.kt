@@ -100,8 +100,8 @@ class UploadsAdapter(val action: (uploadId: Int,
                         if (uploads.size > menuItemPosition && menuItemPosition >= 0) {
                             val upload = uploads[menuItemPosition]
                             cancelAction.invoke(upload.uploadId,
-                                    upload.metadata.battleId!!,
-                                    upload.metadata.action!!)
+                                    upload.metadata.battleId,
+                                    upload.metadata.action)
                         } else {
                             false
                         }
@@ -116,8 +116,7 @@ class UploadsAdapter(val action: (uploadId: Int,
             val context = itemView.context
             val metadata = item.metadata
             with(binding) {
-                // metadata.action and metadata.filePath must be non-null for every bound item.
-                infoMessage = when (BattleAction.create(metadata.action!!)) {
+                infoMessage = when (BattleAction.create(metadata.action)) {
                     BattleAction.ARENA -> context.getString(R.string.upload_arena)
                     BattleAction.BATTLE -> context.getString(R.string.upload_battle,
                             metadata.opponent)
@@ -141,7 +140,7 @@ class UploadsAdapter(val action: (uploadId: Int,
 
             Glide.with(context)
                     .asBitmap()
-                    .load(Uri.fromFile(File(metadata.filePath!!)))
+                    .load(Uri.fromFile(File(metadata.filePath)))
                     .into(binding.videoPreview)
             binding.completed = item.state == UploadInfo.State.COMPLETED
             binding.executePendingBindings()
