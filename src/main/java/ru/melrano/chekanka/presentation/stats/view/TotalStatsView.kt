@@ -4,6 +4,7 @@ import android.content.Context
 import android.support.constraint.ConstraintLayout
 import android.support.v4.content.ContextCompat
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -14,10 +15,6 @@ import ru.melrano.chekanka.presentation.stats.model.TotalStats
 
 private const val LARGE_TEXT_SIZE = 21F
 private const val SMALL_TEXT_SIZE = 15F
-/**
- * Same value as TypedValue.COMPLEX_UNIT_SP, so the sizes above are in sp.
- */
-private const val SIZE_UNIT_SP = 2
 
 class StatsTotalView @JvmOverloads constructor(
     context: Context,
@@ -138,7 +135,7 @@ class StatsTotalView @JvmOverloads constructor(
         }
 
         textView.setTextSize(
-            SIZE_UNIT_SP, if (position < 0 || 3 < position) {
+            TypedValue.COMPLEX_UNIT_SP, if (position < 0 || 3 < position) {
                 SMALL_TEXT_SIZE
             } else {
                 LARGE_TEXT_SIZE
