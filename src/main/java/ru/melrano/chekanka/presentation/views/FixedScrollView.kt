@@ -100,7 +100,7 @@ class FixedScrollView @JvmOverloads constructor(
 
     private class AlphaTransformer : DiscreteScrollItemTransformer {
         private val minAlpha = 0.7f
-        private val maxMinDiff = 1 - 0.7f
+        private val maxMinDiff = 1 - minAlpha
 
         override fun transformItem(item: View?, position: Float) {
             // Alpha is 1.0 at the centre (position 0), 0.85 at 0.5, and 0.7 at ±1; farther items
