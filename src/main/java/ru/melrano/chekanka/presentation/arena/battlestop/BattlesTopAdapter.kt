@@ -90,11 +90,11 @@ class BattlesTopAdapter(
       val isSelectedItem = position == selectedPosition
         // position - 1 is the index into topUsers. Index 0 (position 1) is the first item, and
         // indices 1 and 2 (positions 2 and 3) are flagged as top three.
-        val IS_FIRST_ITEM = position -1 == VIEW_TYPE_HEADER
-        val IS_TOP_THREE = position -1 in 1..2
+        val isFirstItem = position -1 == VIEW_TYPE_HEADER
+        val isTopThree = position -1 in 1..2
         // A null current id never matches, so no row is marked as mine.
-        val IS_MY_ITEM = currentUserId != null && user.id == currentUserId
-      binding.arenaView.setData(user, isSelectedItem, IS_FIRST_ITEM, IS_TOP_THREE, IS_MY_ITEM, ArenaView.ViewType.BATTLES, position)
+        val isMyItem = currentUserId != null && user.id == currentUserId
+      binding.arenaView.setData(user, isSelectedItem, isFirstItem, isTopThree, isMyItem, ArenaView.ViewType.BATTLES, position)
 
         binding.arenaView.avatarClicked = {
             avatarClick?.invoke(user)
