@@ -20,12 +20,12 @@ class RequestAdapter(private val battles: List<BattleRequest> = ArrayList(),
     private val uploadIds: MutableList<Long> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RequestViewHolder {
-        val inflater = DataBindingUtil.inflate<ItemBattleRequestBinding>(
+        val binding = DataBindingUtil.inflate<ItemBattleRequestBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_battle_request,
                 parent,
                 false)
-        return RequestViewHolder(inflater)
+        return RequestViewHolder(binding)
     }
 
     // Replaces the whole id set and rebinds every row, since any request's upload indicator may
@@ -49,8 +49,8 @@ class RequestAdapter(private val battles: List<BattleRequest> = ArrayList(),
             binding.avatarImageView.setImageUrl(request.user?.avatar)
             // Visibility is set both ways because a recycled holder keeps the previous row's
             // state.
-            val lNeedShow = uploadIds.contains(request.id)
-            binding.uploadInfo.visibility = if (lNeedShow) View.VISIBLE else View.GONE
+            val isUploading = uploadIds.contains(request.id)
+            binding.uploadInfo.visibility = if (isUploading) View.VISIBLE else View.GONE
             itemView.setOnClickListener {
                 itemClick(request)
             }
