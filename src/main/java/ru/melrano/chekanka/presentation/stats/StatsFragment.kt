@@ -121,7 +121,7 @@ class StatsFragment : Fragment(), Injectable {
 
             val uri = FileProvider.getUriForFile(context, authority, File(file.path))
 
-            val videoShareIntent = Intent().apply {
+            val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
 
                 putExtra(Intent.EXTRA_TEXT, params.message)
@@ -132,7 +132,7 @@ class StatsFragment : Fragment(), Injectable {
 
             analyticEventLogger.shareAchievement(params.type)
 
-            startActivity(Intent.createChooser(videoShareIntent, getString(R.string.share_stat_text)))
+            startActivity(Intent.createChooser(shareIntent, getString(R.string.share_stat_text)))
         }
 
     }
