@@ -36,9 +36,9 @@ class OkProvider: SocialProvider(AuthType.OK) {
     private fun getOkTokenFromResponse(json: JSONObject?): String? {
         var token:String? = null
         if (json != null) {
-            val accessToken = Gson().fromJson(json.toString(), OkToken::class.java)
-            if (accessToken != null) {
-                 token = accessToken.token
+            val okToken = Gson().fromJson(json.toString(), OkToken::class.java)
+            if (okToken != null) {
+                 token = okToken.token
             }
         }
 
