@@ -20,7 +20,6 @@ class QuickReturnFooterBehavior(
     private val ANIM_STATE_HIDING = 1
     private val ANIM_STATE_SHOWING = 2
 
-    private val hideThreshold: Int = 100
     private var dySinceDirectionChange: Int = 0
     private var animState: Int = ANIM_STATE_NONE
 
