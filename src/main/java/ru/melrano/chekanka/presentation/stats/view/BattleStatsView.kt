@@ -16,9 +16,7 @@ class BattleStatsView @JvmOverloads constructor(context: Context, attrs: Attribu
             field = value
             // let runs on null too. setupContent then returns early, so clearing the stats leaves
             // the old texts on screen.
-            value.let {
-                setupContent(it)
-            }
+            setupContent(value)
         }
 
     var shareClick: (ShareType, String) -> Unit = { _, _ -> }

@@ -16,9 +16,7 @@ class BestResultsView @JvmOverloads constructor(context: Context, attrs: Attribu
         set(value) {
             field = value
             // Assigning null returns early in setupContent, so the previous values stay displayed.
-            value.let {
-                setupContent(it)
-            }
+            setupContent(value)
         }
 
     var showPlayBtn = false

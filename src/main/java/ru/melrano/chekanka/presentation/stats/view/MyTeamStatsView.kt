@@ -22,9 +22,7 @@ class MyTeamStatsView @JvmOverloads constructor(context: Context, attrs: Attribu
         set(value) {
             field = value
             // Null leaves the previous texts, bar and avatars in place.
-            value.let {
-                setupContent(it)
-            }
+            setupContent(value)
         }
 
     var shareClick: (ShareType, String) -> Unit = { _, _ -> }
