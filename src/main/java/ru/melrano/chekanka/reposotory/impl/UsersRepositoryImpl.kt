@@ -148,16 +148,16 @@ class UsersRepositoryImpl @Inject constructor(
 
     private fun saveImage(stream: InputStream?): Uri? {
         val context: Context = app.applicationContext
-        var externalFilesDirectory = context.externalCacheDir
+        var cacheDirectory = context.externalCacheDir
         // Falls back to the internal cache when external storage is absent or not writable.
-        if (externalFilesDirectory == null || !externalFilesDirectory.canWrite()) {
-            externalFilesDirectory = context.cacheDir
+        if (cacheDirectory == null || !cacheDirectory.canWrite()) {
+            cacheDirectory = context.cacheDir
         }
         var uri: Uri? = null
         try {
             val imageExtension = String.format(".%s", "png")
             val file = File.createTempFile(
-                    "tmpImg", imageExtension, externalFilesDirectory)
+                    "tmpImg", imageExtension, cacheDirectory)
             val fileOutputStream = FileOutputStream(file)
             try {
                 // PNG is lossless, so the quality value of 100 has no effect on the output.
