@@ -1,5 +1,6 @@
 package ru.melrano.chekanka
 
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +18,15 @@ fun visibleTexts(view: View): List<String> = when {
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Each insertion, as (first position, count), that this adapter announces to its list from now on. */
+fun RecyclerView.Adapter<*>.insertions(): List<Pair<Int, Int>> = mutableListOf<Pair<Int, Int>>().also { announced ->
+    registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            announced += positionStart to itemCount
+        }
+    })
 }
 
 /**

@@ -19,6 +19,7 @@ class TutorialsAdapter(val onClick: (Tutorial) -> Unit = {}): RecyclerView.Adapt
         set(value) {
             field.clear()
             field.addAll(value)
+            notifyDataSetChanged()
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

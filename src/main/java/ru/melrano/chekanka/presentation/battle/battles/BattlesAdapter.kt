@@ -32,15 +32,10 @@ class BattlesAdapter(private var battles: MutableList<Battle> = ArrayList(),
     }
 
     fun updateBattles(newList: List<Battle>) {
-        // Position of the last item before the append, or 0 for an empty list, where size - 1
-        // would give -1; e.g. 3 items give 2.
-        val i = if (battles.size - 1 < 0) {
-            0
-        } else {
-            battles.size - 1
-        }
+        // The page is appended after the last item, from the old size on; e.g. 3 items give 3.
+        val i = battles.size
         battles.addAll(newList)
-        notifyItemInserted(i)
+        notifyItemRangeInserted(i, newList.size)
     }
 
     fun resetAndUpdateBattles(newList: List<Battle>) {

@@ -70,9 +70,9 @@ class FriendsAdapter(
     private fun User.isSelected() = selectedFriends.contains(this)
 
     fun updateFriends(newList: List<User>) {
-        val insertPosition = if (friends.size - 1 < 0) 0 else friends.size - 1
+        val insertPosition = friends.size
         friends.addAll(newList)
-        notifyItemInserted(insertPosition)
+        notifyItemRangeInserted(insertPosition, newList.size)
     }
 
     fun resetAndUpdateFriends(newList: List<User>) {

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.melrano.chekanka.AppTest
 import ru.melrano.chekanka.R
+import ru.melrano.chekanka.insertions
 import ru.melrano.chekanka.model.BattleAction.BATTLE
 import ru.melrano.chekanka.presentation.battle.BattleSetup.player
 import ru.melrano.chekanka.presentation.battle.BattleSetup.upload
@@ -36,27 +37,30 @@ class BattlesTest : AppTest() {
     fun battlesListPagesRefreshesAndShowsTheRequestsStrip() {
         val a = player("j9-a")
         val b = player("j9-b")
-        repeat(21) { upload(b, BATTLE, it, arrayOf(a.toInt())) }
+        repeat(22) { upload(b, BATTLE, it, arrayOf(a.toInt())) }
         upload(a, BATTLE, 5, arrayOf(b.toInt()))
 
         val screen = openBattles(signInWithVk("j9-b"))
         val list = screen.findViewById<RecyclerView>(R.id.battlesRecyclerView)
         waitUntil { list.adapter?.itemCount == 20 }
-        assertEquals("20", list.myScore(0))
+        assertEquals("21", list.myScore(0))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.requestsHolder).visibility)
         assertEquals(1, screen.findViewById<FixedScrollView>(R.id.fixedScrollView).recyclerView.adapter.itemCount)
 
+        // The second page, of two battles, is announced where it lands.
+        val inserted = list.adapter!!.insertions()
         list.scrollToPosition(19)
-        waitUntil { list.adapter?.itemCount == 21 }
+        waitUntil { list.adapter?.itemCount == 22 }
+        assertEquals(listOf(20 to 2), inserted)
 
         upload(b, BATTLE, 99, arrayOf(a.toInt()))
         pullToRefresh(screen.findViewById(R.id.swipeRefresh))
         waitUntil { list.adapter?.itemCount == 20 }
         list.scrollToPosition(0)
         waitUntil { list.myScore(0) == "99" }
-        // Paging goes on from the refreshed first page: 22 battles in all.
+        // Paging goes on from the refreshed first page: 23 battles in all.
         list.scrollToPosition(19)
-        waitUntil { list.adapter?.itemCount == 22 }
+        waitUntil { list.adapter?.itemCount == 23 }
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.melrano.chekanka.AppTest
 import ru.melrano.chekanka.R
+import ru.melrano.chekanka.insertions
 import ru.melrano.chekanka.model.BattleAction
 import ru.melrano.chekanka.presentation.battle.BattleSetup.player
 import ru.melrano.chekanka.presentation.battle.BattlesWithFriendsActivity
@@ -48,6 +49,17 @@ class FriendsTest : AppTest() {
         assertEquals(RecordActivity::class.java.name, record.component?.className)
         assertEquals(BattleAction.BATTLE, record.getSerializableExtra("extra.action"))
         assertEquals(setOf(a.toInt(), d.toInt()), record.getIntArrayExtra("extra.recipients").toSet())
+    }
+
+    @Test
+    fun theNextPageOfFriendsIsAnnouncedWhereItLands() {
+        player("j10-pages", friends = (1..22).map { player("j10-page$it") })
+        val list = openFriends(signInWithVk("j10-pages")).friends()
+        waitUntil { list.adapter?.itemCount == 20 }
+        val inserted = list.adapter!!.insertions()
+        list.scrollToPosition(19)
+        waitUntil { list.adapter?.itemCount == 22 }
+        assertEquals(listOf(20 to 2), inserted)
     }
 
     @Test
